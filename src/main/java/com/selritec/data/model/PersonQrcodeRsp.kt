@@ -1,0 +1,6 @@
+package com.selritec.data.model
+
+/**
+ * Holds only the qrCode string and, unlike PersonQrcodeInfoBean, is not Serializable.
+ */
+data class PersonQrcodeRsp(val qrCode: String)

@@ -1,0 +1,5 @@
+package com.selritec.data.model
+
+data class RedeemCodeResult(
+    val xyBeanNum: Int //夏雨豆总数
+)

@@ -1,0 +1,3 @@
+package com.selritec.data.model
+
+data class ReportUrlRsp(val reportUrl: String)

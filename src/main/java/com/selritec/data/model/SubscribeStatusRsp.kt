@@ -1,0 +1,11 @@
+package com.selritec.data.model
+
+/**
+ * Every field is nullable with a null default, so fields missing from a response stay null.
+ */
+data class SubscribeStatusRsp(
+    var expensesType : String? = null,
+    var hasSubscribed : Int? = null,
+    var msg : String? = null,
+    var subscribeId : String? = null
+)

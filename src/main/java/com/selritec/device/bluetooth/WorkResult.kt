@@ -1,0 +1,6 @@
+package com.selritec.device.bluetooth
+
+/**
+ * Holds no state.
+ */
+class WorkResult

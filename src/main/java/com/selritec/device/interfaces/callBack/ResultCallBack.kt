@@ -1,0 +1,8 @@
+package com.selritec.device.interfaces.callBack
+
+/**
+ * Reports a numeric code together with a text message.
+ */
+interface ResultCallBack {
+    fun onResult(code: Int, message: String)
+}

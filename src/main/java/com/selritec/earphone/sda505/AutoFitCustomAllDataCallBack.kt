@@ -1,0 +1,12 @@
+package com.selritec.earphone.sda505
+
+import com.selritec.device.interfaces.callBack.DataCallBack
+import timber.log.Timber
+
+class AutoFitCustomAllDataCallBack(private val callBack: DataCallBack<Boolean>?) : CommandCallBack {
+    override fun onCallBack(data: ByteArray, result: Boolean) {
+        // Logging happens even when callBack is null; only the boolean is forwarded.
+        Timber.d("autoFitCustomAll data:%s,result:%s", HexStringUtils.bytesToHex(data), result)
+        callBack?.onCallBack(result)
+    }
+}

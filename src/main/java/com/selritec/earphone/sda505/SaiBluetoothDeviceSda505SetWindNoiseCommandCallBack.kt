@@ -1,0 +1,13 @@
+package com.selritec.earphone.sda505
+
+import com.selritec.device.interfaces.callBack.DataCallBack
+
+import timber.log.Timber
+
+class SetWindNoiseCommandCallBack(private val callBack: DataCallBack<Boolean>?) : CommandCallBack {
+    override fun onCallBack(data: ByteArray, result: Boolean) {
+        Timber.d(" setWindNoise result:${HexStringUtils.bytesToHex(data)}")
+        Timber.d(" setWindNoise result:${result}")
+        callBack?.onCallBack(result)
+    }
+}

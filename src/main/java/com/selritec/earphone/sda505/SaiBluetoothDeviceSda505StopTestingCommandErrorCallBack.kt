@@ -1,0 +1,10 @@
+package com.selritec.earphone.sda505
+
+import com.selritec.device.interfaces.callBack.ResultCallBack
+
+class StopTestingCommandErrorCallBack(private val errorCallBack: ResultCallBack?) :
+    ResultCallBack {
+    override fun onResult(code: Int, message: String) {
+        errorCallBack?.onResult(code, message)
+    }
+}

@@ -1,0 +1,11 @@
+package com.selritec.healthApp.ui.usercenter
+
+import com.selritec.data.model.PersonQrcodeInfoBean
+
+internal fun UserViewModel.personsQrcodeRequest(
+    personQrInfos: ArrayList<PersonQrcodeInfoBean>
+) = rxHttpRequest {
+    // The list is filled in place by loadPersonQrcodes.
+    onRequest = { loadPersonQrcodes(personQrInfos) }
+    loadingType = 1
+}

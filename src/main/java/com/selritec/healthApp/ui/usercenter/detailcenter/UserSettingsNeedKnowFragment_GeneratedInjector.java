@@ -1,0 +1,8 @@
+package com.selritec.healthApp.ui.usercenter.detailcenter;
+
+/**
+ * Member-injection entry point. Its implementation fills this fragment's injected fields.
+ */
+public interface UserSettingsNeedKnowFragment_GeneratedInjector {
+  void injectUserSettingsNeedKnowFragment(UserSettingsNeedKnowFragment userSettingsNeedKnowFragment);
+}

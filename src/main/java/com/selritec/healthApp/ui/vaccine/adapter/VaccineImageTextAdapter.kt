@@ -1,0 +1,21 @@
+package com.selritec.healthApp.ui.vaccine.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.selritec.base.adapter.BaseRlvBindAdapter
+import com.selritec.data.model.VaccineBean
+import com.selritec.healthApp.R
+import com.selritec.healthApp.databinding.AppItemVaccineImageTextBinding
+import javax.inject.Inject
+
+/**
+ * Starts with an empty list that the base adapter fills later. Each row only receives its bean as
+ * categoryInfo.
+ */
+class VaccineImageTextAdapter @Inject constructor() : BaseRlvBindAdapter<VaccineBean, AppItemVaccineImageTextBinding>(R.layout.app_item_vaccine_image_text, arrayListOf()) {
+
+    override fun toConvert(holder: BaseViewHolder, item: VaccineBean, binding: AppItemVaccineImageTextBinding) {
+        binding.categoryInfo = item
+    }
+
+
+}

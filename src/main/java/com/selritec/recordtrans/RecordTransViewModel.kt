@@ -1,0 +1,72 @@
+package com.selritec.recordtrans
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import com.alvotix.audiorecorder.InitRecordLib
+import com.alvotix.audiorecorder.app.info.RecordInfo
+import com.alvotix.audiorecorder.app.main.MainContract
+import com.selritec.base.ui.BaseViewModel
+
+/**
+ * Holds the import presenter from InitRecordLib's injector, keyed by the user id read at
+ * construction.
+ */
+class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
+    private var mainPresenter: MainContract.UserActionsListener
+    private var userId: String
+
+    init {
+        userId = InitRecordLib.getInjector().userId
+        println("InitRecordLib")
+        app.applicationContext
+        InitRecordLib.getInjector().provideColorMap()
+        mainPresenter =
+            InitRecordLib.getInjector().provideImportAudioFilePresenter(userId)
+    }
+
+    fun loadFiles(context: Context?) {
+
+    }
+
+    fun selectPublicDir(context: Context?) {
+
+    }
+
+    fun selectPrivateDir(context: Context?) {
+
+    }
+
+    fun deleteRecord(record: RecordInfo?) {
+
+    }
+
+    fun onRecordInfo(info: RecordInfo?) {
+
+    }
+
+
+    fun importAudioFile(context: Context?, uri: Uri?) {
+        // The presenter is fetched again with the injector's current user id, so each import uses
+        // that user's presenter.
+        mainPresenter =
+            InitRecordLib.getInjector().provideImportAudioFilePresenter(InitRecordLib.getInjector().userId)
+        mainPresenter.importAudioFile(context, uri)
+    }
+
+    fun onBindViewChanged(mView: MainContract.View) {
+        mainPresenter.bindView(mView)
+    }
+
+    fun unbindViewChanged() {
+        mainPresenter.unbindView()
+    }
+
+    fun releaseViews() {
+        // Uses the user id captured in init, not the current one.
+        InitRecordLib.getInjector().releaseImportAudioFilePresenter(userId)
+
+    }
+
+
+}
