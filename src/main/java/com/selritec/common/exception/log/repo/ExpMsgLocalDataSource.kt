@@ -31,7 +31,6 @@ class ExpMsgLocalDataSource(context: Context) {
     /**
      * Failures are only logged, so a message lost on insert is never reported to the caller.
      */
-    @Synchronized
     suspend fun insertExpMsg(expMsg: ExpMsg) {
         Logger.d("insertExpMsg expMsg:$expMsg")
         try {
@@ -41,7 +40,6 @@ class ExpMsgLocalDataSource(context: Context) {
         }
     }
 
-    @Synchronized
     suspend fun setExpMsgStatus(id: String, status: Int) {
         Logger.d("setExpMsgStatus id:$id, status:$status")
         try {
@@ -52,7 +50,6 @@ class ExpMsgLocalDataSource(context: Context) {
 
     }
 
-    @Synchronized
     suspend fun getFirstUnUploadExpMsg(): ExpMsg? {
         Logger.d("getFirstUnUploadExpMsg")
         // Null means either nothing is pending or the query failed. Callers cannot tell which.
@@ -65,7 +62,6 @@ class ExpMsgLocalDataSource(context: Context) {
         return expMsg
     }
 
-    @Synchronized
     suspend fun getUnUploadExpMsgsCount(): Int {
         Logger.d("getUnUploadExpMsgsCount")
         // 0 is also returned when the query fails, so it does not prove the queue is empty.

@@ -1,0 +1,25 @@
+package com.selritec.common.utils
+
+import android.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+object AESUtils {
+
+    /**
+     * AES/CBC/PKCS5Padding with the UTF-8 bytes of key as the key and their first 16 bytes as the
+     * iv; the cipher text is returned as Base64 without line breaks.
+     */
+    fun encrypt(data: String, key: String): String {
+        val keyBytes = key.toByteArray(Charsets.UTF_8)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec(keyBytes, "AES"),
+            IvParameterSpec(keyBytes, 0, 16)
+        )
+        val encrypted = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP)
+    }
+}

@@ -1,0 +1,134 @@
+// Build step run by gmavenplus in the initialize phase (see pom.xml). Maven puts no AAR on a class
+// path, so this step does what the Android Gradle plugin would:
+//  1. unpacks every AAR and adds its classes.jar (and libs/*.jar) to the class path;
+//  2. links src/main/res with the libraries' resources through Debian's aapt, giving R for the app,
+//     for each own package and for each library package, and the resource APK;
+//  3. writes Robolectric's test_config.properties, which points at the manifest and that APK.
+import groovy.xml.XmlSlurper
+import java.util.zip.ZipFile
+import org.apache.maven.model.Dependency
+
+def target = new File(project.build.directory)
+def base = project.basedir
+def aarRoot = new File(target, 'aar')
+
+def unzip = { File zip, File dest ->
+    new ZipFile(zip).withCloseable { z ->
+        z.entries().each { e ->
+            def out = new File(dest, e.name)
+            if (e.directory) { out.mkdirs(); return }
+            out.parentFile.mkdirs()
+            out.withOutputStream { os -> z.getInputStream(e).withCloseable { os << it } }
+        }
+    }
+}
+
+
+// aapt 1 rejects some newer syntax in the libraries' resources; rewrite the unpacked copies.
+def fixResources = { File res ->
+    if (!res.exists()) return
+    def xmls = []
+    res.eachFileRecurse { if (it.name.endsWith('.xml')) xmls << it }
+    def macros = [:]
+    xmls.findAll { it.parentFile.name.startsWith('values') }.each { f ->
+        def t = f.getText('UTF-8')
+        t = t.replaceAll(/<macro name="([^"]+)">([^<]*)<\/macro>/) { all, name, value -> macros[name] = value.trim(); '' }
+        t = t.replaceAll(/<id name=/, '<item type="id" name=').replaceAll(/<\/id>/, '</item>')
+        t = t.replaceAll(/<dimen name="([^"]+)">([^<]*%)<\/dimen>/, '<item type="dimen" format="fraction" name="$1">$2</item>')
+        t = t.replaceAll(/<attr [^>]*name="android:[^"]*"[^>]*>/) { it.replaceAll(/ format="[^"]*"/, '') }
+        t = t.replaceAll(/(?s)<declare-styleable[^>]*>.*?<\/declare-styleable>/) { String block ->
+            def seen = [] as Set
+            block.replaceAll(/<attr name="([^"]+)"[^>]*\/>/) { all, name -> seen.add(name) ? all : '' }
+        }
+        f.setText(t, 'UTF-8')
+    }
+    def ids = new TreeSet<String>()
+    xmls.findAll { !it.parentFile.name.startsWith('values') }.each { f -> (f.getText('UTF-8') =~ /"@id\/(\w+)"/).each { ids << it[1] } }
+    if (ids) {
+        new File(res, 'values/aapt_forward_ids.xml').with { parentFile.mkdirs(); setText('<resources>' + ids.collect { "<item type=\"id\" name=\"$it\"/>" }.join('') + '</resources>\n', 'UTF-8') }
+    }
+    if (macros) xmls.each { f ->
+        def t = f.getText('UTF-8')
+        if (t.contains('@macro/')) f.setText(t.replaceAll(/@macro\/([\w.]+)/) { all, name -> macros[name] }, 'UTF-8')
+    }
+}
+
+def resDirs = []
+def packages = new LinkedHashSet<String>()
+project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
+    def dir = new File(aarRoot, "${a.groupId}.${a.artifactId}-${a.version}")
+    if (!dir.exists()) {
+        unzip(a.file, dir)
+        fixResources(new File(dir, 'res'))
+    }
+    def jars = [new File(dir, 'classes.jar')]
+    jars += (new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.sort() ?: [])
+    jars.findAll { it.exists() }.eachWithIndex { jar, i ->
+        project.dependencies.add(new Dependency(groupId: 'aar.' + a.groupId, artifactId: a.artifactId + (i ? "-lib$i" : ''),
+                version: a.version, scope: 'system', systemPath: jar.absolutePath))
+    }
+    if (a.scope == 'test') return
+    def res = new File(dir, 'res')
+    if (res.list()) resDirs << res
+    def rTxt = new File(dir, 'R.txt')
+    if (rTxt.exists() && rTxt.length() > 0) {
+        packages << new XmlSlurper().parse(new File(dir, 'AndroidManifest.xml')).@package.text()
+    }
+}
+
+// R for every own package that imports its own R (one res/ serves them all).
+packages.addAll(project.properties['android.ownPackages'].split(/[,\s]+/).findAll { it })
+
+def manifest = new File(base, 'src/main/AndroidManifest.xml')
+def work = new File(target, 'android')
+def apk = new File(work, 'resources.apk')
+def rJar = new File(work, 'r.jar')
+def inputs = [manifest, new File(base, 'src/main/res'), new File(base, 'pom.xml')] + resDirs
+long lastChange = 0
+inputs.findAll { it.exists() }.each { f ->
+    lastChange = Math.max(lastChange, f.lastModified())
+    if (f.isDirectory()) f.eachFileRecurse { lastChange = Math.max(lastChange, it.lastModified()) }
+}
+if (!rJar.exists() || rJar.lastModified() < lastChange) {
+    def gen = new File(work, 'r-src')
+    def classes = new File(work, 'r-classes')
+    gen.deleteDir(); classes.deleteDir(); gen.mkdirs(); classes.mkdirs()
+    def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+               '-M', manifest.path, '-I', new File(work, 'android-all-14.jar').path,
+               '-S', new File(base, 'src/main/res').path]
+    resDirs.each { cmd += ['-S', it.path] }
+    cmd += ['--extra-packages', packages.join(':'), '-J', gen.path, '-F', apk.path]
+    def proc = cmd.execute()
+    def err = new StringBuilder()
+    proc.consumeProcessOutput(err, err)
+    if (proc.waitFor() != 0) {
+        throw new IllegalStateException("aapt failed:\n" + err)
+    }
+    // The R classes are compiled here once, so the compilers read them as classes, not as sources.
+    def sources = []
+    gen.eachFileRecurse { if (it.name == 'R.java') sources << it.path }
+    def javac = javax.tools.ToolProvider.systemJavaCompiler
+    if (javac.run(null, null, null, (['-nowarn', '-encoding', 'UTF-8', '--release', '17', '-proc:none', '-d', classes.path] + sources) as String[]) != 0) {
+        throw new IllegalStateException('javac failed on the R classes')
+    }
+    rJar.delete()
+    new java.util.jar.JarOutputStream(new FileOutputStream(rJar)).withCloseable { jar ->
+        classes.eachFileRecurse { f ->
+            if (f.isFile()) {
+                jar.putNextEntry(new java.util.jar.JarEntry(classes.toPath().relativize(f.toPath()).toString().replace('\\', '/')))
+                f.withInputStream { jar << it }
+                jar.closeEntry()
+            }
+        }
+    }
+}
+project.dependencies.add(new Dependency(groupId: 'android.r', artifactId: 'r', version: '1', scope: 'system', systemPath: rJar.absolutePath))
+// Later mojos resolve the dependencies again and so see the jars added here.
+project.setDependencyArtifacts(null)
+
+def testConfig = new File(target, 'test-classes/com/android/tools/test_config.properties')
+testConfig.parentFile.mkdirs()
+testConfig.text = """android_merged_manifest=${manifest.absolutePath}
+android_resource_apk=${apk.absolutePath}
+android_custom_package=com.selritec.healthApp
+"""
