@@ -23,8 +23,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 ) : RecyclerView.Adapter<VH>() {
 
     private companion object {
-        const val LOAD_MORE_VIEW = 0x10000222
-        const val EMPTY_VIEW = 0x10000555
+        const val LOAD_MORE_VIEW = -2
+        const val EMPTY_VIEW = -3
     }
 
     var data: MutableList<T> = data ?: arrayListOf()
@@ -34,13 +34,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     /** Present when the adapter implements [LoadMoreModule]. */
     val loadMoreModule: BaseLoadMoreModule
-        get() = checkNotNull(mLoadMoreModule) { "Please first implements LoadMoreModule" }
+        get() = checkNotNull(mLoadMoreModule) { "the adapter does not implement LoadMoreModule" }
 
     internal var recyclerViewOrNull: RecyclerView? = null
         private set
 
     val context: Context
-        get() = checkNotNull(recyclerViewOrNull) { "Please get it after onAttachedToRecyclerView()" }.context
+        get() = checkNotNull(recyclerViewOrNull) { "the adapter is not attached to a RecyclerView" }.context
 
     private var onItemClickListener: OnItemClickListener? = null
     private var onItemChildClickListener: OnItemChildClickListener? = null
