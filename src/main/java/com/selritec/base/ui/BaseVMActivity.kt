@@ -29,7 +29,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     IViewModelCreator<VM>,IInitAction,IBaseView {
 
     val mBinding: VB by lazy {
-        initViewBinding(this)
+        initViewBinding()
     }
 
     /**
@@ -75,28 +75,28 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         // the first showSuccessUi does nothing.
         if (mPageState != PageState.EMPTY) {
             mPageState = PageState.EMPTY
-            showEmpty(mStateContainer,msg)
+            mStateContainer.showEmpty(msg)
         }
     }
 
     override fun showLoadingUi(msg: String) {
         if (mPageState != PageState.LOADING) {
             mPageState = PageState.LOADING
-            showLoading( mStateContainer,msg)
+            mStateContainer.showLoading(msg)
         }
     }
 
     override fun showErrorUi(msg: String) {
         if (mPageState != PageState.ERROR) {
             mPageState = PageState.ERROR
-            showError( mStateContainer)
+            mStateContainer.showError()
         }
     }
 
     override fun showSuccessUi() {
         if (mPageState != PageState.SUCCESS) {
             mPageState = PageState.SUCCESS
-            showSuccess( mStateContainer)
+            mStateContainer.showSuccess()
         }
     }
 
@@ -151,7 +151,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     }
 
     private fun observeUIChange() {
-        mViewModel.loadState.observeInActivity(this) {
+        mViewModel.loadState.observe(this) {
             handleLoadState(it)
         }
     }

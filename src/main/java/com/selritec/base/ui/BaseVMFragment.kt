@@ -35,7 +35,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         protected set
 
     protected val mBinding: VB by lazy {
-        initViewBinding(this)
+        initViewBinding()
     }
 
     val mViewModel: VM by createViewModel()
@@ -203,7 +203,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     private fun observeUIChange() {
-        mViewModel.loadState.observeInFragment(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             this.handleLoadState(it)
         }
     }

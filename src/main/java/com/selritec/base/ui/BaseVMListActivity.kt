@@ -93,17 +93,17 @@ abstract class BaseVMListActivity<VB : ViewBinding, VM : BaseListViewModel<T, K,
     }
 
     protected fun observeDataListData() {
-        mViewModel.newData.observeInActivity(this, {
+        mViewModel.newData.observe(this, {
             it?.run { adapter.notifyDataSetChanged() }
             adapter.loadMoreModule.loadMoreComplete()
         })
-        mViewModel.loadError.observeInActivity(this, {
+        mViewModel.loadError.observe(this, {
             // The failure shows in the load-more footer only when rows are already listed.
             if (adapter.data.size > 0 && loadMoreEnabled) {
                 adapter.loadMoreModule.loadMoreFail()
             }
         })
-        mViewModel.loadEnd.observeInActivity(this, {
+        mViewModel.loadEnd.observe(this, {
             if (loadMoreEnabled) {
                 // true hides the end-of-list footer.
                 adapter.loadMoreModule.loadMoreEnd(true)

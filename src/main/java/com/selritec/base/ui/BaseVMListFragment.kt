@@ -89,19 +89,19 @@ abstract class BaseVMListFragment<VB : ViewBinding, VM : BaseListViewModel<T, K,
     }
 
     private fun observeDataListData() {
-        mViewModel.newData.observeInFragment(this, {
+        mViewModel.newData.observe(viewLifecycleOwner, {
             it?.run {
                 adapter.notifyDataSetChanged()
             }
             adapter.loadMoreModule.loadMoreComplete()
         })
-        mViewModel.loadError.observeInFragment(this, {
+        mViewModel.loadError.observe(viewLifecycleOwner, {
             // The failure footer shows only when rows are already listed.
             if (adapter.data.size > 0 && loadMoreEnabled) {
                 adapter.loadMoreModule.loadMoreFail()
             }
         })
-        mViewModel.loadEnd.observeInFragment(this, {
+        mViewModel.loadEnd.observe(viewLifecycleOwner, {
             // Only true ends paging; false, as passed here, keeps the end footer visible.
             if (loadMoreEnabled && it == true) {
                 adapter.loadMoreModule.loadMoreEnd(false)

@@ -24,8 +24,7 @@ interface IBaseView {
 
 
     /**显示加载状态布局视图*/
-    val loadingView: View?
-        get() = null
+    fun getLoadingView(): View? = null
 
 
     /**加载失败重试调用方法*/
@@ -58,7 +57,7 @@ interface IBaseView {
     /**
      * 设置标题
      */
-    fun setTitle(title: String) {
+    fun setTitle(title: String?) {
 
     }
 

@@ -10,7 +10,7 @@ import com.selritec.base.network.LoadState
  * 根据有无Loading、Success、Error、选择更新对应的ui
  * type: 1 加载弹窗，2 全局加载View，3 Custom加载弹框
  */
-fun IBaseView.handleLoadState(loadState: LoadState<*>) {
+fun IBaseView.handleLoadState(loadState: LoadState) {
     // Type values other than 1 to 3, and LoadState subclasses not listed here, change no UI.
     when (loadState) {
         is LoadState.Loading -> {

@@ -40,7 +40,7 @@ fun Any.toEncryptData(): EncryptData {
 /**
  * Compares with equals; with no arguments the result is always false.
  */
-infix fun <T> T.belong(vararg s: T): Boolean {
+fun <T> T.belong(vararg s: T): Boolean {
     s.forEach {
         if (it == this) return true
     }

@@ -158,7 +158,7 @@ fun ImageView.setImageViewColor(colorResId: Int) {
     setImageDrawable(temp)
 }
 
-fun BottomBarLayout.setTabs(list: List<Triple<String, @DrawableRes Int, @ColorInt Int>>, builder: BottomBarItem.Builder) {
+fun BottomBarLayout.setTabs(list: List<Triple<String, Int, Int>>, builder: BottomBarItem.Builder) {
     list.forEach {
         // Triple order is (title, icon, color), but create takes them reversed.
         addItem(builder.create(it.third, it.second, it.first))

@@ -22,4 +22,15 @@ object AESUtils {
         val encrypted = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
         return Base64.encodeToString(encrypted, Base64.NO_WRAP)
     }
+
+    /** As [encrypt], with the fixed iv that com.selritec.base.EncryptData sends by default. */
+    fun encrypt2(data: String, key: String): String {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"),
+            IvParameterSpec("CB15365AE75976D9".toByteArray(Charsets.UTF_8))
+        )
+        return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    }
 }

@@ -38,6 +38,13 @@ class AlertPop private constructor(private val builder: Builder) :
         var positiveButtonListener: () -> Unit = {}
         var negativeButtonListener: () -> Unit = {}
         var isCenterLeft: Boolean = false
+        fun setTitle(v: String) = apply { title = v }
+        fun setMsg(v: String) = apply { msg = v }
+        fun setPositiveButtonText(v: String) = apply { positiveButtonText = v }
+        fun setNegativeButtonText(v: String) = apply { negativeButtonText = v }
+        fun setPositiveButtonListener(v: () -> Unit) = apply { positiveButtonListener = v }
+        fun setNegativeButtonListener(v: () -> Unit) = apply { negativeButtonListener = v }
+        fun setCenterLeft(v: Boolean) = apply { isCenterLeft = v }
         fun build(): AlertPop {
             return AlertPop(this)
         }

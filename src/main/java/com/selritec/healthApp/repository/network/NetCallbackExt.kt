@@ -2,6 +2,7 @@ package com.selritec.healthApp.repository.network
 
 import androidx.lifecycle.rxLifeScope
 import com.google.gson.JsonParseException
+import com.selritec.base.network.HttpRequestDsl
 import com.selritec.common.network.ApiException
 import com.selritec.common.utils.Logger
 import com.selritec.healthApp.base.BaseViewModel

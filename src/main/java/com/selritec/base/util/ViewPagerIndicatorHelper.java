@@ -1,10 +1,10 @@
-package com.selritec.healthApp.util;
+package com.selritec.base.util;
 
 import android.content.Context;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selritec.healthApp.R;
+import com.selritec.base.R;
 import com.xuexiang.xui.utils.ResUtils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

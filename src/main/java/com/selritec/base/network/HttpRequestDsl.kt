@@ -1,4 +1,4 @@
-package com.selritec.healthApp.repository.network
+package com.selritec.base.network
 
 import com.selritec.common.network.ApiException
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-package com.selritec.healthApp.util.rxlife
+package com.selritec.base.network
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
