@@ -3,10 +3,18 @@
 //  1. unpacks every AAR and adds its classes.jar (and libs/*.jar) to the class path;
 //  2. links src/main/res with the libraries' resources through Debian's aapt, giving R for the app,
 //     for each own package and for each library package, and the resource APK;
-//  3. writes Robolectric's test_config.properties, which points at the manifest and that APK.
+//  3. writes Robolectric's test_config.properties, which points at the manifest and that APK;
+//  4. copies the kotlin-parcelize compiler plugin with its com.intellij relocation undone, since the
+//     Maven plugin's compiler is not the relocated (embeddable) one.
 import groovy.xml.XmlSlurper
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import org.apache.maven.model.Dependency
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassWriter
+import org.objectweb.asm.commons.ClassRemapper
+import org.objectweb.asm.commons.Remapper
 
 def target = new File(project.build.directory)
 def base = project.basedir
@@ -132,3 +140,27 @@ testConfig.text = """android_merged_manifest=${manifest.absolutePath}
 android_resource_apk=${apk.absolutePath}
 android_custom_package=com.selritec.healthApp
 """
+
+def parcelizeIn = new File(target, 'android/kotlin-parcelize-compiler.jar')
+def parcelizeOut = new File(target, 'android/parcelize-compiler.jar')
+if (!parcelizeOut.exists() || parcelizeOut.lastModified() < parcelizeIn.lastModified()) {
+    def unshade = new Remapper() {
+        String map(String name) { name.startsWith('org/jetbrains/kotlin/com/intellij/') ? name.substring(21) : name }
+    }
+    new ZipFile(parcelizeIn).withCloseable { zip ->
+        new ZipOutputStream(parcelizeOut.newOutputStream()).withCloseable { out ->
+            zip.entries().each { ZipEntry e ->
+                if (e.isDirectory()) return
+                byte[] bytes = zip.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def writer = new ClassWriter(0)
+                    new ClassReader(bytes).accept(new ClassRemapper(writer, unshade), 0)
+                    bytes = writer.toByteArray()
+                }
+                out.putNextEntry(new ZipEntry(e.name))
+                out.write(bytes)
+                out.closeEntry()
+            }
+        }
+    }
+}

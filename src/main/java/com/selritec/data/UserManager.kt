@@ -67,14 +67,14 @@ object UserManager : NetExceptionHandler {
     }
 
     fun isCompleteUserInfo(): Boolean {
-        return !TextUtils.isEmpty(LocalDataUtils.getMyName()) && !TextUtils.isEmpty(LocalDataUtils.getMyPhone())
-                && !TextUtils.isEmpty(LocalDataUtils.getMyCardType()) && !TextUtils.isEmpty(LocalDataUtils.getMyCardNumber())
+        return !TextUtils.isEmpty(LocalDataUtils.myName) && !TextUtils.isEmpty(LocalDataUtils.myPhone)
+                && !TextUtils.isEmpty(LocalDataUtils.myCardType) && !TextUtils.isEmpty(LocalDataUtils.myCardNumber)
     }
 
     override fun handle(e: ApiException): Boolean {
         if (e.errorCode == -7) {
             // If no activity is current, nothing is cleared.
-            ActivityManager.getCurrentActivity()?.let {
+            ActivityManager.currentActivity?.let {
                 logout(it)
             }
         }

@@ -79,7 +79,7 @@ class SaiMicDeviceSda300Impl(
 
         // The wrapper tolerates a null callBack. Errors still go straight to errorCallBack.
         val o = object : CommandCallBack<FirmWareInfo> {
-            override fun onCallBack(data: FirmWareInfo, result: Boolean) {
+            override fun onCallBack(data: FirmWareInfo?, result: Boolean) {
                 callBack?.onCallBack(data, result)
             }
 
@@ -413,7 +413,7 @@ class SaiMicDeviceSda300Impl(
     private fun connectStep3(callBack: ResultCallBack?) {
         getDeviceInfo(
             callBack = object : CommandCallBack<com.selritec.device.bean.DeviceInfo> {
-                override fun onCallBack(data: com.selritec.device.bean.DeviceInfo, result: Boolean) {
+                override fun onCallBack(data: com.selritec.device.bean.DeviceInfo?, result: Boolean) {
                     deviceSettingInfo = data
                     Timber.e("connectStep3 success!")
                     onDeviceConnected()
@@ -439,7 +439,7 @@ class SaiMicDeviceSda300Impl(
         // stored before onDeviceConnected, so later getDeviceState calls see its protocol version.
         getFirmwareInfo(
             callBack = object : CommandCallBack<FirmWareInfo> {
-                override fun onCallBack(data: FirmWareInfo, result: Boolean) {
+                override fun onCallBack(data: FirmWareInfo?, result: Boolean) {
                     firmWareInfo = data
 
                     Timber.e("connectStep2 success!")
@@ -467,7 +467,7 @@ class SaiMicDeviceSda300Impl(
      */
     override fun connect(callBack: ResultCallBack?) {
         Timber.d("connect: begin")
-        val state = mirror.getState()
+        val state = mirror.state
         if (state == MirrorState.STATE_CONNECTED) {
             callBack?.onResult(DeviceContacts.codeSuccess, "成功")
             return
@@ -524,7 +524,7 @@ class SaiMicDeviceSda300Impl(
      * other states report busy.
      */
     override fun disConnected(callBack: ResultCallBack?) {
-        val state = mirror.getState()
+        val state = mirror.state
         if (state == MirrorState.STATE_DISCONNECTED) {
             callBack?.onResult(DeviceContacts.codeSuccess, "成功")
             return
@@ -595,7 +595,7 @@ class SaiMicDeviceSda300Impl(
     }
 
 
-    override fun onCallBack(data: ByteArray?) {
+    override fun onCallBack(data: ByteArray) {
         Timber.d("receive data:${HexStringUtils.bytesToHex(data)}")
         // Null data is logged and then dropped. Only non-null arrays reach messageManager.
         data?.let {

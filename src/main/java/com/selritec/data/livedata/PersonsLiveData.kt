@@ -36,7 +36,7 @@ object PersonsLiveData : LiveData<List<PersonInfoBean>>() {
                 updatePersons(phone = user.phone ?: "", userId = user.userId ?: "")
             }, {
                 //获取失败
-                val exception = it.handleHttpException()
+                val exception = handleHttpException(it)
 
                 Logger.e("获取人员信息失败：code=${exception.errorCode},msg=${exception.message}")
             })
@@ -54,7 +54,7 @@ object PersonsLiveData : LiveData<List<PersonInfoBean>>() {
                 callBack()
             }, {
                 //获取失败
-                val exception = it.handleHttpException()
+                val exception = handleHttpException(it)
 
                 Logger.e("获取人员信息失败：code=${exception.errorCode},msg=${exception.message}")
             })

@@ -26,7 +26,7 @@ object SaiCardLiveData : LiveData<SelritecCardBean?>() {
             value = saiCard
         }, {
             //获取失败
-            val exception = it.handleHttpException()
+            val exception = handleHttpException(it)
             Logger.e("请求当前声智卡失败：code=${exception.errorCode},msg=${exception.message}")
 
             // Any failure clears the card, so observers receive null just as when none is set.

@@ -8,7 +8,7 @@ import com.selritec.data.model.WxPayOrderRsp
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import timber.log.Timber
 
-class PayTask(builder: PayTask.Builder) : Observer<BaseResp> {
+class PayTask(builder: PayTask.Builder) : Observer<BaseResp?> {
 
     /**
      * The block runs inside build(), so values it assigns replace any set on the builder directly

@@ -35,12 +35,12 @@ interface Mirror {
      * 写入数据
      * return true 写入成功,false 写入失败
      */
-    fun write(data: ByteArray): Boolean
+    fun write(data: ByteArray?): Boolean
 
     /**
      * 读取数据
      */
-    fun read(): ByteArray
+    fun read(): ByteArray?
 
     val callBackList: MutableList<DataCallBack<ByteArray>>
 

@@ -174,8 +174,8 @@ class UsbDataMirror(val context: Context, val device: UsbDevice, val deviceInfo:
         return false
     }
 
-    @Synchronized
-    override fun getState(): MirrorState {
+    @get:Synchronized
+    override val state: MirrorState get() {
         return mirrorState
     }
 

@@ -3,8 +3,8 @@ package com.selritec.healthApp.manager
 import androidx.lifecycle.MutableLiveData
 import com.selritec.common.utils.Logger
 import com.selritec.healthApp.repository.model.UserBean
-import com.selritec.healthApp.util.SpUtil
-import com.selritec.healthApp.utils.LocalDataUtils
+import com.selritec.data.sp.SpUtil
+import com.selritec.data.LocalDataUtils
 
 /**
  *描述：用户管理

@@ -10,6 +10,8 @@ import com.selritec.device.interfaces.command.WriteCommand
 import com.selritec.device.utils.Crc8
 import com.selritec.device.utils.HexStringUtils
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.experimental.and
+import kotlin.experimental.or
 import timber.log.Timber
 
 /**
@@ -81,7 +83,7 @@ class MessageManager(private val mirror: Mirror, private val mtu: Int = 20) {
     private fun getParser(command: Byte): CommandParser<*>? = CommandParserFactory.create(command)
 
     fun createWriteCommand(cmd: Byte): WriteCommand {
-        return WriteCommandImpl(cmd, null, mtu, CommandContacts.COMMAND_MESSAGE_WRITE_HEAD)
+        return WriteCommandImpl(cmd, ByteArray(1), mtu, CommandContacts.COMMAND_MESSAGE_WRITE_HEAD)
     }
 
     /**

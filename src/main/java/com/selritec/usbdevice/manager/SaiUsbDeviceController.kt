@@ -31,13 +31,13 @@ object SaiUsbDeviceController : BaseDeviceController(), UsbDeviceListener {
 
     override fun onDeviceConnected(device: SaiDevice) {
         Timber.i("onDeviceConnected:" + device)
-        Timber.i("onDeviceConnected:" + device.getDeviceInfo())
+        Timber.i("onDeviceConnected:" + device.deviceInfo)
         // The database write runs on IO, and listeners are notified without waiting for it.
         GlobalScope.launch(Dispatchers.IO) {
-            if (device.getDeviceInfo() == null) {
+            if (device.deviceInfo == null) {
                 return@launch
             }
-            deviceDataSource.insertOrUpdateDeviceInfo(device.getDeviceInfo()!!)
+            deviceDataSource.insertOrUpdateDeviceInfo(device.deviceInfo!!)
         }
         notifyConnectListener(device)
     }

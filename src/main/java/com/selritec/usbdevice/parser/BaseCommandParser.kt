@@ -12,12 +12,12 @@ import timber.log.Timber
 abstract class BaseCommandParser<T>(val cmd: Byte):CommandParser<T> {
 
     override fun parserCommand(command: ReadCommand): T? {
-        Timber.d("parserCommand getResult:${command.result}")
-        if (command.result != 0.toByte()){
+        Timber.d("parserCommand getResult:${command.getResult()}")
+        if (command.getResult() != 0.toByte()){
             return null
         }else {
-            Timber.d("parserCommand getRealData:${HexStringUtils.bytesToHex(command.realData)}")
-            command.realData?.let {
+            Timber.d("parserCommand getRealData:${HexStringUtils.bytesToHex(command.getRealData())}")
+            command.getRealData()?.let {
                 return parserCommand(it)
             }
             return null

@@ -16,15 +16,15 @@ class DeviceInfoParser(cmd:Byte):BaseCommandParser<DeviceInfo>(cmd){
             return null
         }else{
             return DeviceInfo(
-                data[0],
-                data[1],
-                data[2],
-                data[3],
-                data[4],
-                data[5],
-                data[6],
-                data[7],
-                data[8]
+                data[0].toInt(),
+                data[1].toInt(),
+                data[2].toInt(),
+                data[3].toInt(),
+                data[4].toInt(),
+                data[5].toInt(),
+                data[6].toInt(),
+                data[7].toInt(),
+                data[8].toInt()
             )
         }
     }

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Only the 0xB1 command posts a power change event. The default 0x82 just returns the list.
  */
 class DevicePowerParser(cmd: Byte = 0x82.toByte()) :
-    BaseCommandParser<List<DevicePower?>?>(cmd) {
+    BaseCommandParser<List<DevicePower>>(cmd) {
     override fun getCommand(): Byte = cmd
 
     override fun parserCommand(data: ByteArray): List<DevicePower> {
@@ -25,19 +25,19 @@ class DevicePowerParser(cmd: Byte = 0x82.toByte()) :
         // example, 4 bytes give two entries tagged -1 and 1, and bytes past the eighth are
         // ignored.
         if (buffer.remaining() != 0) {
-            val devicePower = DevicePower(-1, buffer.get(), buffer.get())
+            val devicePower = DevicePower(-1, buffer.get().toInt(), buffer.get().toInt())
             dataList.add(devicePower)
         }
         if (buffer.remaining() != 0) {
-            val devicePower11 = DevicePower(1, buffer.get(), buffer.get())
+            val devicePower11 = DevicePower(1, buffer.get().toInt(), buffer.get().toInt())
             dataList.add(devicePower11)
         }
         if (buffer.remaining() != 0) {
-            val devicePower21 = DevicePower(2, buffer.get(), buffer.get())
+            val devicePower21 = DevicePower(2, buffer.get().toInt(), buffer.get().toInt())
             dataList.add(devicePower21)
         }
         if (buffer.remaining() != 0) {
-            val devicePower22 = DevicePower(0, buffer.get(), buffer.get())
+            val devicePower22 = DevicePower(0, buffer.get().toInt(), buffer.get().toInt())
             dataList.add(devicePower22)
         }
         if (cmd == 0xB1.toByte()) {

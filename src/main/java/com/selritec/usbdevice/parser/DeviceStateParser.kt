@@ -29,11 +29,11 @@ class DeviceStateParser(cmd: Byte, private val protocolCode: String? = null) :
                     //data[7]:battery
                     //data[8]:low_battery
                     DeviceStateShell(
-                        DeviceState(data[0], data[1], data[2], null),
-                        DeviceState(data[3], data[4], data[5], null),
-                        data[6],
-                        data[7],
-                        data[8]
+                        DeviceState(data[0].toInt(), data[1].toInt(), data[2].toInt(), null),
+                        DeviceState(data[3].toInt(), data[4].toInt(), data[5].toInt(), null),
+                        data[6].toInt(),
+                        data[7].toInt(),
+                        data[8].toInt()
                     )
                 } else {
                     Timber.e("数据长度不正确，无法解析:length=${data.size}")
@@ -55,11 +55,11 @@ class DeviceStateParser(cmd: Byte, private val protocolCode: String? = null) :
                     //data[9]:battery
                     //data[10]:low_battery
                     DeviceStateShell(
-                        data = DeviceState(data[0], data[1], data[2], data[3].toInt()),
-                        secondData = DeviceState(data[4], data[5], data[6], data[7].toInt()),
-                        data[8],
-                        data[9],
-                        data[10]
+                        tx1 = DeviceState(data[0].toInt(), data[1].toInt(), data[2].toInt(), data[3].toInt()),
+                        tx2 = DeviceState(data[4].toInt(), data[5].toInt(), data[6].toInt(), data[7].toInt()),
+                        data[8].toInt(),
+                        data[9].toInt(),
+                        data[10].toInt()
                     )
                 } else {
                     Timber.e("数据长度不正确，无法解析:length=${data.size}")

@@ -6,7 +6,7 @@ import com.selritec.device.bean.FirmWareInfo
  * Needs at least 8 bytes. Bytes 0 to 3 build the first version and bytes 4 to 7 the second.
  */
 class FirmWareInfoParser(cmd: Byte = 0x81.toByte()) :
-    BaseCommandParser<FirmWareInfo?>(cmd) {
+    BaseCommandParser<FirmWareInfo>(cmd) {
     override fun parserCommand(data: ByteArray): FirmWareInfo? {
         if (data.isEmpty() || data.size < 8) return null
         var left = ""

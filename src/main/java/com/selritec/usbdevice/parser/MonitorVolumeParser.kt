@@ -1,7 +1,7 @@
 package com.selritec.usbdevice.parser
 
 class MonitorVolumeParser(cmd:Byte = 0x0F.toByte()) :
-    BaseCommandParser<Int?>(cmd) {
+    BaseCommandParser<Int>(cmd) {
 
     override fun getCommand(): Byte = cmd
 

@@ -19,15 +19,15 @@ interface DeviceDataSource {
 
     suspend fun loadDeviceHistory(deviceInfo: DeviceInfo): DeviceHistory?
 
-    suspend fun insertOrUpdateDeviceInfo(deviceInfo: DeviceInfo): DeviceHistory
+    suspend fun insertOrUpdateDeviceInfo(deviceInfo: DeviceInfo): DeviceHistory?
 
     /**
      * Callers receive the resulting history rather than relying on the passed-in one.
      */
     suspend fun updateDeviceHistory(
-        deviceHistory: DeviceHistory,
+        deviceHistory: DeviceHistory?,
         deviceInfo: DeviceInfo
-    ): DeviceHistory
+    ): DeviceHistory?
 
     suspend fun deleteDeviceHistory(deviceHistory: DeviceHistory)
 

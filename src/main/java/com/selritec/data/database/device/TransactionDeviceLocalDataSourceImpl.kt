@@ -43,16 +43,16 @@ class TransactionDeviceLocalDataSourceImpl(
     /**
      * If the inner call throws, withTransaction rolls back its writes and rethrows to the caller.
      */
-    override suspend fun insertOrUpdateDeviceInfo(deviceInfo: DeviceInfo): DeviceHistory {
+    override suspend fun insertOrUpdateDeviceInfo(deviceInfo: DeviceInfo): DeviceHistory? {
         return db.withTransaction {
             deviceDataSource.insertOrUpdateDeviceInfo(deviceInfo)
         }
     }
 
     override suspend fun updateDeviceHistory(
-        deviceHistory: DeviceHistory,
+        deviceHistory: DeviceHistory?,
         deviceInfo: DeviceInfo
-    ): DeviceHistory {
+    ): DeviceHistory? {
         return db.withTransaction {
             deviceDataSource.updateDeviceHistory(deviceHistory, deviceInfo)
         }

@@ -26,7 +26,7 @@ interface TextTranslateApi {
      * @return 语言列表数据
      */
     @GET("transcription/getLanguageOptions")
-    suspend fun getTranslateSetLanguage(): List<RecordTransferSetLanguageResult>
+    suspend fun getTranslateSetLanguage(): MutableList<RecordTransferSetLanguageResult>
 
     /**
      * 获取可切换的场景列表

@@ -26,7 +26,7 @@ interface UniaccountApi {
      * 获取区号
      */
     @GET("login/getCountryCode")
-    suspend fun getAreaCode(): List<CountryBean>
+    suspend fun getAreaCode(): MutableList<CountryBean>
 
 
     /**

@@ -86,9 +86,9 @@ object LogRepository : LogUploadRepository {
             grant_type = grantType,
             client_id = "YOUR_CLIENT_ID",
             client_secret = "YOUR_CLIENT_SECRET",
-            device_group = "Selritec_APP",
+            product_id = "Selritec_APP",
             refresh_token = refreshToken,
-            sn = sn
+            device_sn = sn
         )
 
         val res = azeroApi.deviceLogin(param)

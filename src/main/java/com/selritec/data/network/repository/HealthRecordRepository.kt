@@ -173,7 +173,7 @@ object HealthRecordRepository {
         val response = okHttpLongClient.newCall(static_request).execute()
         // Every bean posted from this stream carries the currentIndex the call was started with.
         var mCurrentTranslationBean = HealthRecordTranslationBean("", "", "", "", "", "", null, currentIndex)
-        Timber.d("mCurrentTranslationBean=" + toJson(mCurrentTranslationBean))
+        Timber.d("mCurrentTranslationBean=" + mCurrentTranslationBean.toJson())
         if (response.body != null && response.code == 200) {
             val body = response.body!!
             val inputStream = body.byteStream()

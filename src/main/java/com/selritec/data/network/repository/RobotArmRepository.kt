@@ -23,7 +23,7 @@ object RobotArmRepository {
         return robotArmApi.addWritingTimes(params)
     }
     
-    suspend fun getDrawIotsResult(): String {
+    suspend fun getDrawIotsResult(): String? {
         return robotArmApi.getDrawIotsResult()
     }
     

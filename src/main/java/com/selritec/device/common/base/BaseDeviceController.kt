@@ -236,7 +236,7 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
     override fun safeRemoveAllDevice() {
         deviceList.forEach {
             // Removes devices whose saiDevice is null or disconnected, and connected ones stay.
-            if (it.saiDevice?.isDisConnected != false) {
+            if (it.saiDevice?.isDisConnected() != false) {
                 it.saiDevice?.destroy()
                 deviceList.remove(it)
                 callDeviceRemove(it)
@@ -248,7 +248,7 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
     override fun safeRemoveAllDevice(deviceType: DeviceType) {
         deviceList.forEach {
             if (it.deviceType == deviceType) {
-                if (it.saiDevice?.isDisConnected != false) {
+                if (it.saiDevice?.isDisConnected() != false) {
                     it.saiDevice?.destroy()
                     deviceList.remove(it)
                     callDeviceRemove(it)
@@ -267,7 +267,7 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
         deviceList.forEach {
             if (it.deviceType == deviceType) {
                 if (TextUtils.equals(serialNumber, it.serialNumber)) {
-                    if (it.saiDevice?.isDisConnected != false) {
+                    if (it.saiDevice?.isDisConnected() != false) {
                         it.saiDevice?.destroy()
                         deviceList.remove(it)
                         callDeviceRemove(it)
@@ -334,12 +334,12 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
 
     private val deviceStateListener = object : DeviceStateListener {
         override fun onConnected(device: SaiDevice) {
-            Timber.d("onConnected:${device.getDeviceInfo()}")
+            Timber.d("onConnected:${device.deviceInfo}")
             onDeviceConnected(device)
         }
 
         override fun onDisConnected(device: SaiDevice) {
-            Timber.d("onDisConnected:${device.getDeviceInfo()}")
+            Timber.d("onDisConnected:${device.deviceInfo}")
             onDeviceDisConnected(device)
         }
     }

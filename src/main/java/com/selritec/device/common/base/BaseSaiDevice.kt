@@ -59,11 +59,11 @@ abstract class BaseSaiDevice(val info: DeviceInfo) : SaiDevice {
         deviceStateListeners.remove(listener)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return info.deviceName
     }
 
-    override fun getShowName(): String {
+    override val showName: String get() {
         return info.aliasName
     }
 
@@ -78,12 +78,12 @@ abstract class BaseSaiDevice(val info: DeviceInfo) : SaiDevice {
         return connectState == ConnectState.STATE_DISCONNECTED
     }
 
-    @Synchronized
-    override fun getState(): ConnectState {
+    @get:Synchronized
+    override val state: ConnectState get() {
         return connectState
     }
 
-    override fun getDeviceInfo(): DeviceInfo {
+    override val deviceInfo: DeviceInfo get() {
         return info
     }
 }

@@ -10,10 +10,10 @@ interface CommandParser<T> {
     /**
      * 解析数据包后续数据
      */
-    fun parserCommand(data: ByteArray): T
+    fun parserCommand(data: ByteArray): T?
 
     /**
      * 解析读取指令
      */
-    fun parserCommand(command: ReadCommand): T
+    fun parserCommand(command: ReadCommand): T?
 }

@@ -10,11 +10,11 @@ interface ReadCommand {
 
     fun getResult(): Byte
 
-    fun getData(): ByteArray
+    fun getData(): ByteArray?
 
     fun finalResult(): Boolean
 
-    fun getRealData(): ByteArray
+    fun getRealData(): ByteArray?
 
     /**
      * Default does nothing.

@@ -16,115 +16,115 @@ interface SaiMicDevice : SaiDevice {
     fun getDeviceName(
         callBack: CommandCallBack<String>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 
     fun getDevicePower(
         callBack: CommandCallBack<List<DevicePower>>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     /**
      * Setters like this one report only completion, so their success callback is typed Unit?.
      */
     fun setDeviceLightness(
         lightness: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun renameDevice(
         name: String,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun rebootDevice(
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun resetDevice(
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun getFirmwareInfo(
-        callBack: CommandCallBack<FirmWareInfo?>? = null,
+        callBack: CommandCallBack<FirmWareInfo>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setOTAMode(
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 
     fun startOTA(
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 
     fun sendOTAData(
         data: ByteArray,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun getDeviceInfo(
-        callBack: CommandCallBack<DeviceInfo?>? = null,
+        callBack: CommandCallBack<DeviceInfo>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setDistanceMode(
         mode: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     /**
      * Unlike most setters, this one also takes a device selector alongside the value.
      */
     fun setMuteState(
         device: Int,
         state: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setDenoiseMode(
         mode: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setDenoiseDepth(
         depth: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setLowCutMode(
         mode: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setTransportPath(
         @TransportPath
         path: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     /**
      * Like setMuteState, this takes a device selector, but the value to apply comes first.
      */
     fun setGain(
         depth: Int,
         device: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun getMonitorState(
-        callBack: CommandCallBack<Int?>? = null,
+        callBack: CommandCallBack<Int>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun getMonitorVolume(
-        callBack: CommandCallBack<Int?>? = null,
+        callBack: CommandCallBack<Int>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun setMonitorVolume(
         volume: Int,
-        callBack: CommandCallBack<Unit?>? = null,
+        callBack: CommandCallBack<Unit>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
     fun getDeviceState(
         callBack: CommandCallBack<DeviceStateShell?>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 }

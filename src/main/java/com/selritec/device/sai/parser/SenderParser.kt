@@ -13,7 +13,7 @@ class SenderParser(val cmd: Byte) : CommandParser<Unit> {
      * check.
      */
     override fun parserCommand(command: ReadCommand): Unit? {
-        return if (command.result == 0) {
+        return if (command.getResult() == 0.toByte()) {
             Unit
         } else {
             null

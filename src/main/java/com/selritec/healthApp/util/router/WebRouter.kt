@@ -7,7 +7,7 @@ import com.selritec.healthApp.AppConst
 import com.selritec.healthApp.manager.UserManager
 import com.selritec.healthApp.repository.model.UserBean
 import com.selritec.healthApp.ui.WebActivity
-import com.selritec.healthApp.util.SpUtil
+import com.selritec.data.sp.SpUtil
 
 object WebRouter {
 

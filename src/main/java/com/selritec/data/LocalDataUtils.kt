@@ -1,14 +1,13 @@
-package com.selritec.healthApp.utils
+package com.selritec.data
 
-import com.selritec.healthApp.manager.UserManager
-import com.selritec.healthApp.repository.model.AppointInfoBean
-import com.selritec.healthApp.repository.model.LocationBean
-import com.selritec.healthApp.repository.model.NatInfoBean
-import com.selritec.healthApp.repository.model.PersonInfoBean
-import com.selritec.healthApp.repository.model.PersonQrcodeInfoBean
-import com.selritec.healthApp.repository.model.SignInfoBean
-import com.selritec.healthApp.repository.model.SubInfoBean
-import com.selritec.healthApp.repository.model.VaccineInfoBean
+import com.selritec.data.model.AppointInfoBean
+import com.selritec.data.model.LocationBean
+import com.selritec.data.model.NatInfoBean
+import com.selritec.data.model.PersonInfoBean
+import com.selritec.data.model.PersonQrcodeInfoBean
+import com.selritec.data.model.SignInfoBean
+import com.selritec.data.model.SubInfoBean
+import com.selritec.data.model.VaccineInfoBean
 import java.util.Calendar
 
 /**
@@ -57,7 +56,7 @@ object LocalDataUtils {
                     myCardType = recvRsp[i].cardType
                     myName = recvRsp[i].personName
                     myCardNumber = recvRsp[i].cardNumber
-                    myPhone = recvRsp[i].telephone
+                    myPhone = recvRsp[i].telephone ?: ""
                 }
             }
             titles= tempTitles
@@ -88,7 +87,6 @@ object LocalDataUtils {
         myName = ""
         myCardType = ""
         myPhone = ""
-        UserManager.clearUser()
     }
 
     /**
