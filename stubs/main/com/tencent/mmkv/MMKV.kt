@@ -1,5 +1,5 @@
 // Stand-in for MMKV (com.tencent:mmkv, served but native: its .so can't load on the JVM). Keeps the
-// values in the application's SharedPreferences file "mmkv.default", so they last across
+// values in the running application's SharedPreferences file "mmkv.default", so they last across
 // instances and starts; Parcelables are stored as their marshalled Parcel bytes in Base64.
 package com.tencent.mmkv
 
@@ -10,7 +10,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor() {
+
+    private val prefs: SharedPreferences get() = app().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+
 
     fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
 
@@ -61,13 +64,14 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
             return context.filesDir.absolutePath + "/mmkv"
         }
 
-        /** Before initialize(), the running application's context is used. */
+        private val default = MMKV()
+
+        /** The running application, else the context given to initialize(). */
         @SuppressLint("PrivateApi")
+        private fun app(): Context = Class.forName("android.app.ActivityThread")
+            .getMethod("currentApplication").invoke(null) as Context? ?: context!!
+
         @JvmStatic
-        fun defaultMMKV(): MMKV {
-            val app = context ?: Class.forName("android.app.ActivityThread")
-                .getMethod("currentApplication").invoke(null) as Context
-            return MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
-        }
+        fun defaultMMKV(): MMKV = default
     }
 }
