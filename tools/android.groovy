@@ -5,14 +5,21 @@
 //     for each own package and for each library package, and the resource APK;
 //  3. writes Robolectric's test_config.properties, which points at the manifest and that APK;
 //  4. copies the kotlin-parcelize compiler plugin with its com.intellij relocation undone, since the
-//     Maven plugin's compiler is not the relocated (embeddable) one.
+//     Maven plugin's compiler is not the relocated (embeddable) one;
+//  5. does Jetifier's part for ARouter 1.5.2, which predates AndroidX: its API's references to the
+//     support library (Fragment, ActivityCompat, ActivityOptionsCompat) point at AndroidX's, and a copy of its compiler that knows AndroidX's
+//     Fragment as a route target goes into the local repository as arouter-compiler 1.5.2-androidx.
 import groovy.xml.XmlSlurper
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 import org.apache.maven.model.Dependency
 import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassVisitor
 import org.objectweb.asm.ClassWriter
+import org.objectweb.asm.FieldVisitor
+import org.objectweb.asm.MethodVisitor
+import org.objectweb.asm.Opcodes
 import org.objectweb.asm.commons.ClassRemapper
 import org.objectweb.asm.commons.Remapper
 
@@ -61,6 +68,60 @@ def fixResources = { File res ->
     }
 }
 
+// Rewrites every class of a jar through a ClassVisitor made by [visitor] (over the writer).
+def rewriteJar = { File from, File to, Closure visitor ->
+    def bytesOut = new ByteArrayOutputStream()
+    new ZipFile(from).withCloseable { zip ->
+        new ZipOutputStream(bytesOut).withCloseable { out ->
+            zip.entries().each { ZipEntry e ->
+                if (e.isDirectory()) return
+                byte[] bytes = zip.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def writer = new ClassWriter(0)
+                    new ClassReader(bytes).accept(visitor(writer), 0)
+                    bytes = writer.toByteArray()
+                }
+                out.putNextEntry(new ZipEntry(e.name))
+                out.write(bytes)
+                out.closeEntry()
+            }
+        }
+    }
+    to.parentFile.mkdirs()
+    to.bytes = bytesOut.toByteArray()
+}
+def supportFragment = 'android.support.v4.app.Fragment'
+def androidxFragment = 'androidx.fragment.app.Fragment'
+def jetified = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+                'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+                'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat']
+def jetify = new Remapper() {
+    String map(String name) { jetified[name] ?: name }
+}
+
+// What ARouter's Gradle plugin does: LogisticsCenter.loadRouterMap() registers the route classes
+// that arouter-compiler makes for the module "app" (AROUTER_MODULE_NAME in pom.xml), so init() need
+// not scan the dex files (and under Robolectric there are none).
+def registerRoutes = { ClassVisitor w ->
+    new ClassVisitor(Opcodes.ASM9, w) {
+        MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exceptions) {
+            def mv = super.visitMethod(access, name, desc, sig, exceptions)
+            if (name != 'loadRouterMap') return mv
+            new MethodVisitor(Opcodes.ASM9, mv) {
+                void visitInsn(int opcode) {
+                    if (opcode == Opcodes.RETURN) {
+                        for (String kind : ['Root', 'Providers', 'Interceptors']) {
+                            super.visitLdcInsn('com.alibaba.android.arouter.routes.ARouter$$' + kind + '$$app')
+                            super.visitMethodInsn(Opcodes.INVOKESTATIC, 'com/alibaba/android/arouter/core/LogisticsCenter', 'register', '(Ljava/lang/String;)V', false)
+                        }
+                    }
+                    super.visitInsn(opcode)
+                }
+            }
+        }
+    }
+}
+
 def resDirs = []
 def packages = new LinkedHashSet<String>()
 project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
@@ -68,6 +129,10 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
     if (!dir.exists()) {
         unzip(a.file, dir)
         fixResources(new File(dir, 'res'))
+        if (a.artifactId == 'arouter-api') {
+            def classes = new File(dir, 'classes.jar')
+            rewriteJar(classes, classes) { w -> new ClassRemapper(registerRoutes(w), jetify) }
+        }
     }
     def jars = [new File(dir, 'classes.jar')]
     jars += (new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.sort() ?: [])
@@ -147,20 +212,24 @@ if (!parcelizeOut.exists() || parcelizeOut.lastModified() < parcelizeIn.lastModi
     def unshade = new Remapper() {
         String map(String name) { name.startsWith('org/jetbrains/kotlin/com/intellij/') ? name.substring(21) : name }
     }
-    new ZipFile(parcelizeIn).withCloseable { zip ->
-        new ZipOutputStream(parcelizeOut.newOutputStream()).withCloseable { out ->
-            zip.entries().each { ZipEntry e ->
-                if (e.isDirectory()) return
-                byte[] bytes = zip.getInputStream(e).bytes
-                if (e.name.endsWith('.class')) {
-                    def writer = new ClassWriter(0)
-                    new ClassReader(bytes).accept(new ClassRemapper(writer, unshade), 0)
-                    bytes = writer.toByteArray()
+    rewriteJar(parcelizeIn, parcelizeOut) { w -> new ClassRemapper(w, unshade) }
+}
+
+def routerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2-androidx')
+def routerJar = new File(routerDir, 'arouter-compiler-1.5.2-androidx.jar')
+if (!routerJar.exists()) {
+    rewriteJar(new File(target, 'android/arouter-compiler.jar'), routerJar) { w ->
+        new ClassVisitor(Opcodes.ASM9, w) {
+            FieldVisitor visitField(int access, String name, String desc, String sig, Object value) {
+                super.visitField(access, name, desc, sig, value == supportFragment ? androidxFragment : value)
+            }
+            MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exceptions) {
+                new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, exceptions)) {
+                    void visitLdcInsn(Object value) { super.visitLdcInsn(value == supportFragment ? androidxFragment : value) }
                 }
-                out.putNextEntry(new ZipEntry(e.name))
-                out.write(bytes)
-                out.closeEntry()
             }
         }
     }
+    new File(routerDir, 'arouter-compiler-1.5.2-androidx.pom').text =
+            new File(target, 'android/arouter-compiler.pom').text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-androidx</version>')
 }
