@@ -21,12 +21,19 @@ class SUpdateManager {
 
     companion object {
         @Volatile
-        private var instance: SUpdateManager? = null
+        private var sInstance: SUpdateManager? = null
+        @JvmField
         var app: Application? = null
 
+        /** The callers name both Java forms: `instance` and `getInstance()`, `app` and `getApp()`. */
+        val instance: SUpdateManager
+            @JvmName("instance") get() = getInstance()
+
+        fun getApp() = app
+
         fun getInstance() =
-            instance ?: synchronized(SUpdateManager::class) {
-                instance ?: SUpdateManager().also { instance = it }
+            sInstance ?: synchronized(SUpdateManager::class) {
+                sInstance ?: SUpdateManager().also { sInstance = it }
             }
     }
 
@@ -73,15 +80,15 @@ class SUpdateManager {
 
 
     fun openLog(open: Boolean) {
-        LogUtils.setDebug(open)
+        LogUtils.debug = open
     }
 
     fun cacheLog(cache: Boolean) {
         // Ignored unless debug is already on, so openLog(true) must come before cacheLog(true).
-        if (!LogUtils.getDebug()) {
+        if (!LogUtils.debug) {
             return
         }
-        LogUtils.setWriteToFile(cache)
+        LogUtils.writeToFile = cache
     }
 
 

@@ -27,7 +27,7 @@ class SUpdateCheck : IUpdateCheck {
 
         // A running download service means an update is already in progress; onFetchVersion has
         // fired, but nothing follows.
-        if (DownloadService.isRunning()) {
+        if (DownloadService.isRunning) {
             LogUtils.i("Download Service is already running.")
             return
         }

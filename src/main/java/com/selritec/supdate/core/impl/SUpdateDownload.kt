@@ -104,14 +104,14 @@ class SUpdateDownload : IUpdateDownload {
                 LogUtils.i("onNetworkAvailable")
                 // Resumes only when the service is up but idle, so a live download is not
                 // restarted.
-                if (DownloadService.isRunning() && !DownloadService.isDownloading()) {
+                if (DownloadService.isRunning && !DownloadService.isDownloading) {
                     mService?.startDownload(bean)
                 }
             } else {
                 LogUtils.i("onNetworkUnAvailable")
                 // Stops an active download while offline; the next available network restarts it
                 // with the same bean.
-                if (DownloadService.isRunning() && DownloadService.isDownloading()) {
+                if (DownloadService.isRunning && DownloadService.isDownloading) {
                     mService?.stopDownload()
                 }
             }

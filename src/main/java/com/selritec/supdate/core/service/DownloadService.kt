@@ -11,6 +11,7 @@ import com.selritec.supdate.data.UpdateType
 import com.selritec.supdate.util.LogUtils
 import com.selritec.supdate.util.Utils
 import java.io.RandomAccessFile
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -98,7 +99,7 @@ class DownloadService : Service() {
                 tempFile.seek(alreadyDownloadLen)
             }
             val bytes = ByteArray(2 * 1024)
-            var len: Int
+            var len = 0
             try {
                 while (true) {
                     if (isDownloading.not() || inputStream.read(bytes).also { len = it } == -1) {
@@ -143,7 +144,7 @@ class DownloadService : Service() {
      * 带上header参数
      */
     private fun getConnection(downloadUrl: String, alreadyDownloadLen: Long): HttpURLConnection {
-        val url = URL(downloadUrl)
+        val url = OkHttpSUpdateApi.toLocal(downloadUrl.toHttpUrl()).toUrl()
         val connection = url.openConnection() as HttpURLConnection
         val timestamp = System.currentTimeMillis().toString()
         val nonce = UUID.randomUUID().toString()
