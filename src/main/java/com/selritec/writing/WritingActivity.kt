@@ -3,11 +3,13 @@ package com.selritec.writing
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selritec.base.ui.BaseVMActivity
 import com.selritec.base.ui.BaseViewModel
 import com.selritec.base.util.jumpTo
 import com.selritec.writing.databinding.WriteActivityWritingBinding
 
+@Route(path = "/write/towrite")
 class WritingActivity : BaseVMActivity<WriteActivityWritingBinding, BaseViewModel>() {
 
 

@@ -51,7 +51,7 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        writingUrl = (context as WritingActivity).writeUrl!!
+        writingUrl = (context as WritingActivity).getWriteUrl()!!
         webFragment = WebFragment.newInstance(writingUrl)
         Log.i(TAG, "url:$writingUrl")
 
@@ -74,14 +74,14 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
         webFragment.addJsInterface("nativeCommonShare", nativeInterface)
         webFragment.addJsInterface("nativeRecharge", NativePostInterface(requireActivity()))
 
-        webFragment.setUrlCallback {
+        webFragment.urlCallback = {
             if (it?.contains("blessingSelect") == true) {
                 mBinding.tvTitle.text = "小易祝福"
             } else {
                 mBinding.tvTitle.text = "智能写作"
             }
         }
-        webFragment.setPageFinishCallback {
+        webFragment.pageFinishCallback = {
             takeLoginFromNative()
         }
         transaction.replace(R.id.flContainer, webFragment)
@@ -104,12 +104,12 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
 
     private fun takeLoginFromNative() {
 
-        if (UserManager.isLogin && isOwnPage()) {
-            Logger.d("login:${UserManager.isLogin}")
+        if (UserManager.isLogin() && isOwnPage()) {
+            Logger.d("login:${UserManager.isLogin()}")
             val data = JSONObject()
             data.put("token", SpUtil.getToken())
             data.put("userId", SpUtil.getUser()?.userId)
-            data.put("name", LocalDataUtils.getMyName())
+            data.put("name", LocalDataUtils.myName)
             data.put("platform", 3)
             data.put("bizId", "shzh")
 
@@ -125,7 +125,7 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
     override fun initClick() {
         super.initClick()
 
-        mBinding.ivBack clickNoRepeat {
+        mBinding.ivBack.clickNoRepeat {
             onBack()
         }
     }
@@ -151,8 +151,8 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
 
     private fun reloadBeanCount() {
 
-        if (UserManager.isLogin) {
-            Logger.d("login:${UserManager.isLogin}")
+        if (UserManager.isLogin()) {
+            Logger.d("login:${UserManager.isLogin()}")
             val url = "javascript:takeReloadRechargeFromNative()"
             webFragment.evaluateJavascript(url) { value ->
                 Timber.tag("Js").i("onReceiveValue:%s", value)
@@ -164,7 +164,7 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
     fun showPayChannelPop(skuId: String, price: String) {
         PayChannelPop(requireActivity(), price) {
             createOrder(skuId)
-        }.showPop(isDismissOnTouchOutside = false)
+        }.showPop(isTouch = false)
     }
 
     private fun createOrder(skuId: String) {
@@ -284,7 +284,7 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
             if (jsonObject.opt("shareUrl") != null) {
                 val web = UMWeb(jsonObject.optString("shareUrl"))
                 web.title = jsonObject.optString("shareTitle") ?: ""
-                web.setThumb(UMImage(activity, R.drawable.data_icon_share_wx))
+                web.thumb = UMImage(activity, R.drawable.data_icon_share_wx)
                 web.description = jsonObject.optString("shareDes") ?: ""
                 ShareAction(activity)
                     .withMedia(web)

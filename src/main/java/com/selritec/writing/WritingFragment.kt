@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.permissionx.guolindev.PermissionX
 import com.selritec.base.ui.BaseVMFragment
 import com.selritec.base.ui.IFragmentOnBack
@@ -39,6 +40,7 @@ import com.xuexiang.xutil.tip.ToastUtils
 import org.json.JSONObject
 import timber.log.Timber
 
+@Route(path = "/writing/home")
 class WritingFragment : BaseVMFragment<WriteFragmentWritingBinding, MyWritingViewModel>(), IFragmentOnBack {
     private val writingUrl = URLConfig.writeH5Url + "?platform=3&name=${LocalDataUtils.myName}"
 
@@ -59,14 +61,14 @@ class WritingFragment : BaseVMFragment<WriteFragmentWritingBinding, MyWritingVie
         webFragment.addJsInterface("nativeCommonShare", nativeInterface)
         webFragment.addJsInterface("nativeRecharge", NativePostInterface(requireActivity()))
         webFragment.addJsInterface("andInterface", AndJsInterface())
-        webFragment.setUrlCallback { url ->
+        webFragment.urlCallback = { url ->
             if (url == URLConfig.writeH5Url + "/blessingSelect") {
                 mBinding.tvTitle.text = "小易祝福"
             } else {
                 mBinding.tvTitle.text = "智能写作"
             }
         }
-        webFragment.setPageFinishCallback {
+        webFragment.pageFinishCallback = {
             takeLoginFromNative()
         }
         ft.replace(R.id.flContainer, webFragment)
@@ -109,7 +111,7 @@ class WritingFragment : BaseVMFragment<WriteFragmentWritingBinding, MyWritingVie
         mViewModel.payChoosesData.observe(viewLifecycleOwner) { mList ->
             if (mList.isNotEmpty()) {
                 WritingPayPop(requireContext(), mList,
-                    myPayMethodCallBack = { skuId, price ->
+                    callback = { skuId, price ->
                         showPayChannelPop(skuId, price)
                     }
                 ).showPop()
@@ -135,7 +137,7 @@ class WritingFragment : BaseVMFragment<WriteFragmentWritingBinding, MyWritingVie
     fun showPayChannelPop(skuId: String, price: String) {
         PayChannelPop(requireActivity(), price) {
             createOrder(skuId)
-        }.showPop(dismissOnTouchOutside = false)
+        }.showPop(isTouch = false)
     }
 
     private fun createOrder(skuId: String) {

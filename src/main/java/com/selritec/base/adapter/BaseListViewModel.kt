@@ -53,9 +53,9 @@ abstract class BaseListViewModel<T, K, M>(app: Application) : BaseViewModel(app)
         list.clear()
     }
 
-    abstract suspend fun loadList(parameters: M): List<K>
+    abstract suspend fun loadList(parameters: M?): List<K>
 
-    abstract fun coverData(data: List<K>): List<T>
+    abstract fun coverData(data: List<K>?): List<T>
 
 
     val currentPage get() = page

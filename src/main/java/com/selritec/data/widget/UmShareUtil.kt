@@ -10,15 +10,18 @@ object UmShareUtil {
 
     /**
      * Shares the picture at [url] to the platform at index [platform] of SHARE_MEDIA (WeChat when
-     * out of range); [onShared] runs once the share has been handed to the service.
+     * out of range); [onShared] runs once the share has been handed to the service; [onBoardClick]
+     * runs first, when the platform has been picked and the app leaves for the share target.
      */
     fun shareHttpPic(
         activity: Activity,
         url: String,
         platform: Int,
         listener: UMShareListener,
-        onShared: () -> Unit
+        onShared: () -> Unit,
+        onBoardClick: () -> Unit = {}
     ) {
+        onBoardClick()
         ShareAction(activity)
             .withMedia(UMImage(activity, url))
             .setPlatform(SHARE_MEDIA.values().getOrElse(platform) { SHARE_MEDIA.WEIXIN })

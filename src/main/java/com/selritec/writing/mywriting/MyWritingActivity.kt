@@ -2,6 +2,7 @@ package com.selritec.writing.mywriting
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selritec.base.ui.BaseVMActivity
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.jumpTo
@@ -21,6 +22,7 @@ import timber.log.Timber
 /**
  * 我的写作
  */
+@Route(path = "/writing/mywriting")
 class MyWritingActivity : BaseVMActivity<WriteActivityMyWritingBinding, MyWritingViewModel>() {
 
     override fun init() {
@@ -86,7 +88,7 @@ class MyWritingActivity : BaseVMActivity<WriteActivityMyWritingBinding, MyWritin
         // package.
         PayChannelPop(this, price) {
             createOrder(skuId)
-        }.showPop(focusable = false)
+        }.showPop(isTouch = false)
     }
 
     /**

@@ -61,7 +61,7 @@ class MyWritingViewModel(app: Application) : BaseViewModel(app) {
 
             // Errors without a message are only logged.
             onError = {
-                it.message?.showToast()
+                it.message?.let { msg -> showToast(msg) }
                 Timber.e(it, "支付失败")
             }
 

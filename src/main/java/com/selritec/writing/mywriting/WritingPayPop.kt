@@ -48,7 +48,7 @@ class WritingPayPop(
         // With no selected choice, for example an empty payList, a tap does nothing and the popup
         // stays open.
         mBinding.tvDoPay.clickNoRepeat {
-            payAdapter.selPosItem?.let {
+            payAdapter.getSelPosItem()?.let {
                 callback(it.skuId, it.price)
                 dismiss()
             }
@@ -104,7 +104,7 @@ class WritingPayPop(
     inner class TipsAdapter : BaseRlvAdapter<Pair<Int, String>>(R.layout.write_item_writing_pay_pop_tips, arrayListOf()) {
         override fun convert(holder: BaseViewHolder, item: Pair<Int, String>) {
             holder.setText(R.id.tv, item.second)
-            holder.setImageDrawable(R.id.iv, item.first.getResDrawable())
+            holder.setImageDrawable(R.id.iv, getResDrawable(item.first))
         }
     }
 }

@@ -19,9 +19,9 @@ class PayFinishViewModel(app: Application) : BaseViewModel(app) {
         var orderBean: OrderDetailBean? = null
 
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // The order detail loads in parallel while the status is polled.
-                val async = asyncIo(this) {
+                val async = asyncIo {
                     OrderRepository.queryOrderDetail(sn)
                 }
                 // poll the pay result once a second for up to 10 seconds
@@ -35,7 +35,7 @@ class PayFinishViewModel(app: Application) : BaseViewModel(app) {
                 orderBean = async.await()
                 liveData.value = isPaySuccess to orderBean
             }
-            onError {
+            onError = {
                 // orderBean may still be null here.
                 liveData.value = isPaySuccess to orderBean
             }

@@ -14,7 +14,7 @@ import com.selritec.writing.databinding.WriteActivityWritingRedeemCodeBinding
  */
 class WritingRedeemCodeActivity : BaseVMActivity<WriteActivityWritingRedeemCodeBinding, WritingRedeemCodeViewModel>() {
     override fun init() {
-        setStatusBarVisible(false)
+        isStatusBarVisible = false
         mBinding.ivBack.clickNoRepeat {
             onBackPressed()
         }

@@ -22,7 +22,7 @@ class WritingRedeemCodeViewModel(app:Application):BaseViewModel(app){
      */
     fun getRedeemCodeResult(code:String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val result = OrderRepository
                     .getRedeemCodeResult(
                         code
@@ -30,7 +30,7 @@ class WritingRedeemCodeViewModel(app:Application):BaseViewModel(app){
                 // The bean count is sent as a string to fit the shared payload type.
                 redeemCodeResult.value = Pair(ExchangeResult.EXCHANGE_OK,result.xyBeanNum.toString())
             }
-            onError {
+            onError = {
                 // Only these codes post a result. 4002 and any other code are just logged or
                 // ignored, so no popup appears.
                 when (it.errorCode) {

@@ -17,12 +17,12 @@ class BaseListViewModelTest {
 
     class NumbersViewModel(app: Application, private val source: List<Int>) : BaseListViewModel<String, Int, Int>(app) {
         var fail = false
-        override suspend fun loadList(parameters: Int): List<Int> {
+        override suspend fun loadList(parameters: Int?): List<Int> {
             if (fail) throw ConnectException()
             return source.drop((currentPage - 1) * pageSize()).take(pageSize())
         }
 
-        override fun coverData(data: List<Int>) = data.map { "#$it" }
+        override fun coverData(data: List<Int>?) = data.orEmpty().map { "#$it" }
     }
 
     private fun NumbersViewModel.load() = apply {
