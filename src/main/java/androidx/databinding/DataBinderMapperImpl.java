@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selritec.supdate.DataBinderMapperImpl());
+    addMapper(new com.selritec.writing.DataBinderMapperImpl());
   }
 }
