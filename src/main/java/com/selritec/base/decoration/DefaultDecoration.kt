@@ -30,8 +30,15 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
 
     fun setColor(color: String) = apply { paint.color = Color.parseColor(color) }
 
+    private var startVisible = false
+
+    /** [visible] true also leaves the gap before the first item (above it, or left of it for HORIZONTAL). */
+    fun setStartVisible(visible: Boolean) = apply { startVisible = visible }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(0, 0, if (orientation == DividerOrientation.VERTICAL) 0 else size,
+        val start = if (startVisible && parent.getChildAdapterPosition(view) == 0) size else 0
+        outRect.set(if (orientation == DividerOrientation.HORIZONTAL) start else 0,
+            if (orientation == DividerOrientation.HORIZONTAL) 0 else start, if (orientation == DividerOrientation.VERTICAL) 0 else size,
             if (orientation == DividerOrientation.HORIZONTAL) 0 else size)
     }
 

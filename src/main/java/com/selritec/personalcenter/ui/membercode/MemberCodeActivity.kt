@@ -2,6 +2,7 @@ package com.selritec.personalcenter.ui.membercode
 
 import android.content.Intent
 import android.text.InputFilter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selritec.base.ui.BaseVMActivity
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.showPop
@@ -11,11 +12,12 @@ import com.selritec.personalcenter.databinding.PersonalActivityMemberCodeBinding
 import com.selritec.personalcenter.ui.order.OrderListActivity
 import com.xuexiang.xui.utils.StatusBarUtils
 
+@Route(path = "/personal/membercode")
 class MemberCodeActivity : BaseVMActivity<PersonalActivityMemberCodeBinding, MemberCodeViewModel>() {
 
     override fun init() {
         StatusBarUtils.setStatusBarDarkMode(this)
-        setStatusBarVisible(false)
+        isStatusBarVisible = false
         mBinding.ivBack.clickNoRepeat { onBackPressed() }
 
         //仅支持输入字母和数字，自动转大写
@@ -49,8 +51,8 @@ class MemberCodeActivity : BaseVMActivity<PersonalActivityMemberCodeBinding, Mem
             // Inside run, this is the Builder, so the activity is captured for the Intent.
             val ctx = this
             ExchangeSuccessPop.Builder(this).run {
-                setMsg("恭喜您成为声智尊享会员，快去体验使用智能翻译、语音转写、智能写作等功能吧！")
-                setPositiveButtonListener {
+                msg = "恭喜您成为声智尊享会员，快去体验使用智能翻译、语音转写、智能写作等功能吧！"
+                positiveButtonListener = {
                     startActivity(Intent(ctx, OrderListActivity::class.java))
                 }
                 build().showPop(true, false)
@@ -62,7 +64,7 @@ class MemberCodeActivity : BaseVMActivity<PersonalActivityMemberCodeBinding, Mem
     private fun showFailedPop(failedMsg: String?) {
         ExchangeFailedPop.Builder(this).run {
             // Requires a non-null message, or this throws.
-            setMsg(failedMsg!!)
+            msg = failedMsg!!
             build()
         }.showPop(true, false)
     }

@@ -1,6 +1,7 @@
 package com.selritec.personalcenter.ui.usercenter
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.selritec.base.ui.BaseVMFragment
 import com.selritec.base.util.clickNoRepeat
@@ -15,6 +16,7 @@ import com.selritec.personalcenter.databinding.PersonalFragmentPersonalCenterBin
 import com.selritec.personalcenter.ui.membercode.MemberCodeActivity
 import com.selritec.personalcenter.ui.vip.VipActivity
 
+@Route(path = "/personal/center")
 class PersonalCenterFragment :
     BaseVMFragment<PersonalFragmentPersonalCenterBinding, PersonalCenterViewModel>() {
     private val experienceRollPop by lazy { ExperienceRollPop(requireContext()) }
@@ -114,7 +116,7 @@ class PersonalCenterFragment :
 
     private fun showExperienceRollPop() {
         // The popup is one lazy instance, so its confirm callback is set again before every show.
-        experienceRollPop.setConfirmCallback {
+        experienceRollPop.confirmCallback = {
             mViewModel.subscribeTryPackage().observe(viewLifecycleOwner) {
                 showToast("领取成功")
             }

@@ -1,6 +1,7 @@
 package com.selritec.personalcenter.ui.vip
 
 import androidx.core.text.HtmlCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selritec.base.decoration.DividerOrientation
 import com.selritec.base.ui.BaseVMActivity
 import com.selritec.base.util.clickNoRepeat
@@ -17,6 +18,7 @@ import com.selritec.personalcenter.databinding.PersonalActivityVipBinding
 import com.selritec.personalcenter.ui.order.OrderListActivity
 import timber.log.Timber
 
+@Route(path = "/personal/center/vip")
 class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
     private val planAdapter = MemberPlanAdapter()
     private val refuelingBagAdapter = RefuelingBagAdapter()
@@ -24,7 +26,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
 
     override fun init() {
         super.init()
-        setStatusBarVisible(false)
+        isStatusBarVisible = false
 
         mBinding.rvPlan.run {
             divider {
@@ -63,7 +65,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
                 buy()
             }
             tvPurchaseRecord.clickNoRepeat {
-                if (UserManager.isLogin) {
+                if (UserManager.isLogin()) {
                     jump(OrderListActivity::class.java)
                 } else {
                     AppRouter.startLogin()
@@ -75,22 +77,22 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
         planAdapter.run {
 
             setOnItemClickListener { adapter, view, position ->
-                selPos = position
+                setSelPos(position)
                 // Clearing the bag selection keeps at most one item chosen across both lists, so
                 // buy() pays for exactly what the user last tapped.
-                refuelingBagAdapter.selPos = -1
+                refuelingBagAdapter.setSelPos(-1)
             }
         }
         refuelingBagAdapter.run {
 
             setOnItemClickListener { adapter, view, position ->
-                selPos = position
+                setSelPos(position)
                 // Mirror of the plan click: selecting a bag clears the plan selection.
-                planAdapter.selPos = -1
+                planAdapter.setSelPos(-1)
             }
         }
 
-        planAdapter.setOnSelectedListener {
+        planAdapter.onSelectedListener = {
             Timber.i("nian:$it")
             it?.let {
                 mBinding.tvAmount.text = "${it.price} 立即购买"
@@ -99,7 +101,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
                 queryRightsCompare(it.months)
             }
         }
-        refuelingBagAdapter.setOnSelectedListener {
+        refuelingBagAdapter.onSelectedListener = {
             Timber.i("bao:$it")
             it?.let {
                 mBinding.tvAmount.text = "${it.price} 立即购买"
@@ -118,14 +120,14 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
     }
 
     private fun getPlans() {
-        mViewModel.plans.observe(this) {
+        mViewModel.getPlans().observe(this) {
             // addData appends to the current rows rather than replacing them.
-            planAdapter.addData(it)
+            planAdapter.addData(it.orEmpty())
             // Preselects the first plan once the plans arrive; bags start with nothing selected.
-            planAdapter.selPos = 0
+            planAdapter.setSelPos(0)
         }
-        mViewModel.refuelingBag.observe(this) {
-            refuelingBagAdapter.addData(it)
+        mViewModel.getRefuelingBag().observe(this) {
+            refuelingBagAdapter.addData(it.orEmpty())
         }
     }
 
@@ -136,14 +138,14 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
             showToast("请阅读并确认活动说明")
             return
         }
-        Timber.i("plan:${planAdapter.selPosItem?.skuId}...refu:${refuelingBagAdapter.selPosItem?.skuId}")
+        Timber.i("plan:${planAdapter.getSelPosItem()?.skuId}...refu:${refuelingBagAdapter.getSelPosItem()?.skuId}")
         // Prefer the selected plan's sku, fall back to the selected refueling bag's
-        val payId = planAdapter.selPosItem?.skuId.let {
+        val payId = planAdapter.getSelPosItem()?.skuId.let {
             // A null or blank plan sku falls through to the bag, so a deselected plan (selPos -1)
             // never blocks buying a bag.
             if (it.isNullOrBlank()) {
-                refuelingBagAdapter.selPosItem?.skuId
-            } else planAdapter.selPosItem?.skuId
+                refuelingBagAdapter.getSelPosItem()?.skuId
+            } else planAdapter.getSelPosItem()?.skuId
         }
         // Neither list has a usable sku, so no order is posted.
         if (payId.isNullOrBlank()) {
@@ -154,7 +156,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
             PayTask.Builder(this) {
                 // The first value is the order sn and the second the WeChat pay order, as PayTask
                 // expects.
-                sn = pair.first
+                sn = pair!!.first
                 wxPayOrderRsp = pair.second
 
                 onSuccess = {
@@ -175,7 +177,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
     private fun queryRightsCompare(month: String) {
         mViewModel.queryRightsCompare(month).observe(this, {
             // Replaces the whole benefit list for the newly selected item.
-            benefitAdapter.setNewInstance(it.rights.toMutableList())
+            benefitAdapter.setNewInstance(it!!.rights.toMutableList())
 
             setBuySpec(it)
         })

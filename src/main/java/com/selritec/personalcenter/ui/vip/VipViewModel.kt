@@ -64,7 +64,7 @@ class VipViewModel(app: Application) : BaseViewModel(app) {
             }
             // This handler does not set data.
             onError = {
-                it.message?.let { it1 -> it1.showToast() }
+                it.message?.let { it1 -> showToast(it1) }
                 Timber.e(it, "支付失败")
             }
         }
