@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selritec.supdate.DataBinderMapperImpl());
     addMapper(new com.selritec.writing.DataBinderMapperImpl());
+    addMapper(new com.selritec.personalcenter.DataBinderMapperImpl());
   }
 }
