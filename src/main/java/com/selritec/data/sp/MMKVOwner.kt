@@ -1,5 +1,6 @@
 package com.selritec.data.sp
 
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
 /**
@@ -7,4 +8,12 @@ import com.tencent.mmkv.MMKV
  */
 open class MMKVOwner {
     fun getKv(): MMKV = MMKV.defaultMMKV()
+
+    /** Strings are kept as they are, other values as their JSON. */
+    fun put(key: String, value: Any?) {
+        getKv().encode(key, if (value == null || value is String) value as String? else Gson().toJson(value))
+    }
+
+    fun getString(key: String, defaultValue: String? = null): String? =
+        getKv().decodeString(key) ?: defaultValue
 }

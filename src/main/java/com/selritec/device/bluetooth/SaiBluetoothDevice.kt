@@ -13,11 +13,11 @@ interface SaiBluetoothDevice: SaiDevice {
 
     fun done()
 
-    val profile: String
+    val profile: String?
 
-    var program: ProfileData
+    var program: ProfileData?
 
-    var changedCalBack: DataCallBack<Boolean>
+    var changedCalBack: DataCallBack<Boolean>?
 
     fun isLeft(): Boolean
 
@@ -34,13 +34,13 @@ interface SaiBluetoothDevice: SaiDevice {
      * Unlike most calls here, both callbacks are required, and replies arrive as raw bytes.
      */
     fun write(
-        byteArray: ByteArray, dataCallBack: DataCallBack<ByteArray>,
-        callBack: ResultCallBack
+        byteArray: ByteArray, dataCallBack: DataCallBack<ByteArray?>?,
+        callBack: ResultCallBack?
     ): Boolean
 
-    fun syncDeviceProgram(callBack: DataCallBack<ProfileData>, errorCallBack: ResultCallBack): Boolean
+    fun syncDeviceProgram(callBack: DataCallBack<ProfileData>?, errorCallBack: ResultCallBack?): Boolean
 
-    fun loadProgram(): ProfileData
+    fun loadProgram(): ProfileData?
 
     /**
      * Returns a Task, while switchBackProgram with the same parameters returns a Boolean.
@@ -56,32 +56,32 @@ interface SaiBluetoothDevice: SaiDevice {
 
     fun setVolume(
         volume: Int, callBack: DataCallBack<Boolean>? = null, errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 
     fun setTune(
-        freq: Int, db: Int, duration: Int, callBack: DataCallBack<Boolean>,
-        errorCallBack: ResultCallBack
-    ): Task
+        freq: Int, db: Int, duration: Int, callBack: DataCallBack<Boolean>?,
+        errorCallBack: ResultCallBack?
+    ): Task?
 
     /**
      * Same limiter parameters as autoFit; the Custom variants add a channel and three step sizes.
      */
     fun autoFitAll(
         noise_gate: Int, lim_threshold: Int, lim_atk_time: Int, lim_rel_time: Int,
-        lim_dyn_range: Int, callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        lim_dyn_range: Int, callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     fun setMute(
-        mute: Int, callBack: DataCallBack<Boolean>,
-        errorCallBack: ResultCallBack
+        mute: Int, callBack: DataCallBack<Boolean>?,
+        errorCallBack: ResultCallBack?
     )
 
     fun activeTesting(
-        callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     fun stopTesting(
-        callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     /**
@@ -90,18 +90,18 @@ interface SaiBluetoothDevice: SaiDevice {
     fun autoFitCustomAll(
         channel: Int, noise_gate: Int, lim_threshold: Int, lim_atk_time: Int, lim_rel_time: Int,
         lim_dyn_range: Int, lim_step: Int, noise_step: Int, load_step: Int,
-        callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     fun autoFit(
         noise_gate: Int, lim_threshold: Int, lim_atk_time: Int, lim_rel_time: Int,
-        lim_dyn_range: Int, callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        lim_dyn_range: Int, callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     fun autoFitCustom(
         channel: Int, noise_gate: Int, lim_threshold: Int, lim_atk_time: Int, lim_rel_time: Int,
         lim_dyn_range: Int, lim_step: Int, noise_step: Int, load_step: Int,
-        callBack: DataCallBack<Boolean>, errorCallBack: ResultCallBack
+        callBack: DataCallBack<Boolean>?, errorCallBack: ResultCallBack?
     )
 
     /**

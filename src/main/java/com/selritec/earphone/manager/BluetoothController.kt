@@ -55,7 +55,7 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     fun isLeftEnable(): Boolean {
         var result = false
         currentDevice.left?.let {
-            result = it.isConnected
+            result = it.isConnected()
         }
         return result
     }
@@ -63,7 +63,7 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     fun isRightEnable(): Boolean {
         var result = false
         currentDevice.right?.let {
-            result = it.isConnected
+            result = it.isConnected()
         }
         return result
     }
@@ -334,7 +334,7 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     private fun updateDeviceHistory(saiDevice: SaiBluetoothDevice) {
         var otherDeviceHistory: DeviceHistory? = null
         // The other ear's history is passed on only when the opposite slot is already filled.
-        if (saiDevice.isLeft) {
+        if (saiDevice.isLeft()) {
             if (null != currentDevice.right) {
                 otherDeviceHistory = currentDevice.deviceHistory
             }
@@ -382,7 +382,7 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     private fun checkLeftEra(): Boolean {
         var result = true
         currentDevice.left?.let {
-            result = !it.isConnected
+            result = !it.isConnected()
         }
         return result
     }
@@ -390,7 +390,7 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     private fun checkRightEra(): Boolean {
         var result = true
         currentDevice.right?.let {
-            result = !it.isConnected
+            result = !it.isConnected()
         }
         return result
     }
@@ -398,12 +398,12 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
     //连接选中的设备
     fun connect(device: SaiBluetoothDevice) {
         // Connects only when the matching ear slot has no connected device.
-        if (device.isLeft && !checkLeftEra()) {
+        if (device.isLeft() && !checkLeftEra()) {
             Timber.e("checkLeftEra fail!")
             return
         }
 
-        if (device.isRight && !checkRightEra()) {
+        if (device.isRight() && !checkRightEra()) {
             Timber.e("checkRightEra fail!")
             return
         }
@@ -422,14 +422,14 @@ object BluetoothController : DataCallBack<SaiBluetoothDevice>, DefaultLifecycleO
 
                 // The name is saved even when the connect fails, so checkDevice retries it on the
                 // next scan match.
-                if (device.isLeft) {
-                    EarSpUtil.setLeftDeviceName(device.name)
+                if (device.isLeft()) {
+                    EarSpUtil.leftDeviceName = device.name
                 }
-                if (device.isRight) {
-                    EarSpUtil.setRightDeviceName(device.name)
+                if (device.isRight()) {
+                    EarSpUtil.rightDeviceName = device.name
                 }
-                rightEnable.postValue(currentDevice.right?.isConnected ?: false)
-                leftEnable.postValue(currentDevice.left?.isConnected ?: false)
+                rightEnable.postValue(currentDevice.right?.isConnected() ?: false)
+                leftEnable.postValue(currentDevice.left?.isConnected() ?: false)
             }
         })
     }

@@ -32,13 +32,12 @@ object DeviceHistoryManager {
         }
     }
 
-    @Synchronized
     suspend fun saveRecord(
         history: DeviceHistory?,
         earphoneDevice:EarphoneDevice,
         saiDevice: SaiBluetoothDevice
     ) {
-        Timber.d("saveRecord: ${history} ${saiDevice.name}  isLeft:${saiDevice.isLeft}")
+        Timber.d("saveRecord: ${history} ${saiDevice.name}  isLeft:${saiDevice.isLeft()}")
 
         val deviceHistory = deviceDataSource.updateDeviceHistory(
             history,
@@ -46,7 +45,7 @@ object DeviceHistoryManager {
                 saiDevice.showName,
                 saiDevice.name,
                 DeviceType.EARPHONE_SAI_SDA505,
-                if (saiDevice.isLeft) DEVICE_INDEX_LEFT else DEVICE_INDEX_RIGHT
+                if (saiDevice.isLeft()) DEVICE_INDEX_LEFT else DEVICE_INDEX_RIGHT
             )
         )
 

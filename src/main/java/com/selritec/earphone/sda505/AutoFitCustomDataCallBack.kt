@@ -1,5 +1,6 @@
 package com.selritec.earphone.sda505
 
+import com.selritec.device.utils.HexStringUtils
 import com.selritec.device.interfaces.callBack.DataCallBack
 import timber.log.Timber
 

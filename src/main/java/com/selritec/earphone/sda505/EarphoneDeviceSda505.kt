@@ -29,12 +29,12 @@ class EarphoneDeviceSda505 : EarphoneDevice() {
         }
 
         when {
-            device.isLeft && left == null -> {
+            device.isLeft() && left == null -> {
                 Timber.d("isLeft：$left")
                 left = device
                 return true
             }
-            device.isRight && right == null -> {
+            device.isRight() && right == null -> {
                 Timber.d("isRight$right")
                 right = device
                 return true

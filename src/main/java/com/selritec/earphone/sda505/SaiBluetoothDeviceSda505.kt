@@ -1,5 +1,6 @@
 package com.selritec.earphone.sda505
 
+import com.selritec.device.utils.HexStringUtils
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothManager
@@ -44,7 +45,7 @@ class SaiBluetoothDeviceSda505(
 ) : BaseSaiDevice(info), SaiBluetoothDevice {
 
     var deviceProfile: String? = null
-    private var showName: String = ""
+    override var showName: String = ""
 
     /**
      * Set only by the handshake. It is cleared by the disconnect callbacks.
@@ -88,11 +89,11 @@ class SaiBluetoothDeviceSda505(
      * The advertised name must be non-null. It is stored in a non-null String and is also the key
      * for all native calls.
      */
-    private val name: String = bluetoothLeDevice.name
+    override val name: String = bluetoothLeDevice.name
     /**
      * Null when no key can be derived from the name. getKey() requires it to be non-null.
      */
-    private val key: String? = Sda505Utils.getDeviceKey(name)
+    override val key: String = Sda505Utils.getDeviceKey(name)
 
 
     /**
@@ -144,7 +145,7 @@ class SaiBluetoothDeviceSda505(
         synchronized(lock) {
             val dump = NDKHelper.HFDumpDevice(deviceName)
             if (!dump.isNullOrEmpty()) {
-                program = Sda505Utils.gson.fromJson<ProfileData>(dump, ProfileData::class.java)
+                program = Sda505Utils.gson.fromJson(dump, ProfileData::class.java)
                 Timber.i("TTT $deviceName")
                 // Applies the left and right flags to the newly parsed program.
                 SyncProfileData.update(program, left, right)
@@ -362,7 +363,7 @@ class SaiBluetoothDeviceSda505(
 
     override fun setVolume(
         volume: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Task? {
         mirror ?: return null
@@ -390,7 +391,7 @@ class SaiBluetoothDeviceSda505(
         value4: Int,
         value5: Int,
         value6: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         mirror ?: return false
@@ -419,7 +420,7 @@ class SaiBluetoothDeviceSda505(
 
     override fun setNoiseReduce(
         value: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         mirror ?: return false
@@ -438,7 +439,7 @@ class SaiBluetoothDeviceSda505(
 
     override fun setSpeechEnhance(
         value: Double,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         mirror ?: return false
@@ -457,7 +458,7 @@ class SaiBluetoothDeviceSda505(
 
     override fun setImpluseNoise(
         value: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         mirror ?: return false
@@ -476,7 +477,7 @@ class SaiBluetoothDeviceSda505(
 
     override fun setWindNoise(
         value: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         mirror ?: return false
@@ -494,7 +495,7 @@ class SaiBluetoothDeviceSda505(
     }
 
     override fun doEarReset(
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
         Timber.i(" doEarReset ")
@@ -699,7 +700,7 @@ class SaiBluetoothDeviceSda505(
         L2K: Int,
         L3K: Int,
         L5k: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ) {
         mirror ?: return
@@ -745,7 +746,7 @@ class SaiBluetoothDeviceSda505(
         L2K: Int,
         L3K: Int,
         L5k: Int,
-        callBack: DataCallBack<Boolean?>?,
+        callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ) {
         mirror ?: return
@@ -857,7 +858,7 @@ class SaiBluetoothDeviceSda505(
         // to be connected. Otherwise the link is dropped and the code waits 100 ms before reading
         // the state again.
         if (state == MirrorState.STATE_SERVICE_CONNECTED) {
-            if (checkBluetoothConnected() && getState() == ConnectState.STATE_CONNECTINGED) {
+            if (checkBluetoothConnected() && this.state == ConnectState.STATE_CONNECTINGED) {
                 callBack?.onResult(MirrorCode.CODE_SUCCESS, "成功")
                 return
             } else {
@@ -995,29 +996,12 @@ class SaiBluetoothDeviceSda505(
     }
 
 
-    override fun getName(): String {
-        return name
-    }
-
-    override fun getShowName(): String {
-        return showName
-    }
-
     override fun isConnected(): Boolean {
         return deviceConnected
     }
 
-    override fun getState(): ConnectState {
-        return connectState
-    }
-
-    override fun getKey(): String {
-        return key!!
-    }
-
-    override fun getProfile(): String? {
-        return deviceProfile
-    }
+    override val profile: String?
+        get() = deviceProfile
 
     override fun isLeft(): Boolean {
         return left

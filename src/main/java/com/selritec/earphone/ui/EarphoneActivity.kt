@@ -64,8 +64,8 @@ class EarphoneActivity : BaseVMActivity<EarphoneActivityEarphoneBinding, BaseVie
 
             // Menu and hearing test tabs require a connected ear
             bottombar.setOnItemSelectedListener { _: BottomBarItem?, previousPosition: Int, currentPosition: Int ->
-                if (BluetoothController.isLeftEnable ||
-                    BluetoothController.isRightEnable ||
+                if (BluetoothController.isLeftEnable() ||
+                    BluetoothController.isRightEnable() ||
                     !currentPosition.belong(arrayOf(1, 2))
                 ) {
                     switchTo(currentPosition)

@@ -3,6 +3,6 @@ package com.selritec.device.interfaces.callBack
 /**
  * Reports a numeric code together with a text message.
  */
-interface ResultCallBack {
+fun interface ResultCallBack {
     fun onResult(code: Int, message: String)
 }

@@ -1,6 +1,6 @@
 package com.selritec.earphone.sda505.command
 
-import com.selritec.earphone.sda505.HexStringUtils
+import com.selritec.device.utils.HexStringUtils
 import com.selritec.earphone.sda505.Sda505Utils
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue

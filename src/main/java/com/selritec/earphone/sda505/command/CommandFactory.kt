@@ -24,6 +24,6 @@ object CommandFactory {
     fun createShutDown(mirror: BluetoothMirror, callBack: CommandCallBack? = null, errorCallBack: ResultCallBack? = null): BluetoothCommand {
         val code = BluetoothCommand.generalCode()
         return BluetoothCommand(mirror, callBack, errorCallBack, code,
-            SimplifiedReadCommand(code, pktTypExt, pktNumSwitchProgram), SimplifiedWriteCommand(code, pktTypExt, pktNumShutDown),write = false)
+            SimplifiedReadCommand(code, pktTypExt, pktNumSwitchProgram), SimplifiedWriteCommand(code, pktTypExt, pktNumShutDown), needReceiverData = false)
     }
 }

@@ -19,19 +19,19 @@ class AudiometryFragment : BaseVMFragment<EarphoneFragmentAudiometryBinding, Bas
 
         // The tip pop opens only when all three readiness boxes are checked; otherwise only a
         // toast is shown.
-        clickNoRepeat(mBinding.tvAudiometry) {
+        mBinding.tvAudiometry.clickNoRepeat {
             val cb1 = mBinding.cbCondition1.isChecked
             val cb2 = mBinding.cbCondition2.isChecked
             val cb3 = mBinding.cbCondition3.isChecked
             if (cb1 && cb2 && cb3) {
-                showPop(AudiometryTipPop(mActivity))
+                AudiometryTipPop(mActivity).showPop()
             } else {
                 showToast("请确保准备就绪，并勾选上述三个选项")
             }
         }
 
         // Opening the evaluation page skips the readiness checks.
-        clickNoRepeat(mBinding.tvByTestData) {
+        mBinding.tvByTestData.clickNoRepeat {
             jump(AuditoryEvaluateActivity::class.java)
         }
     }

@@ -28,7 +28,7 @@ class DeviceAdapter :
             holder.setBackgroundResource(R.id.tvConnect, R.drawable.earphone_bg_era_right_connect)
         }
         // The state text is set after the background, so only the text depends on the connection.
-        if (item.isConnected) {
+        if (item.isConnected()) {
             holder.setText(R.id.tvConnect, R.string.earphone_connected)
         } else {
             holder.setText(R.id.tvConnect, R.string.earphone_disconnect)

@@ -161,7 +161,7 @@ class DeviceDialogFragment : DialogFragment(), IViewModelCreator<DeviceViewModel
             dismiss()
         }
 
-        BluetoothController.getConnectState().observe(this) {
+        BluetoothController.connectState.observe(this) {
             deviceAdapter.notifyDataSetChanged()
         }
         // Swallow touches so the list below cannot be used while loading.
@@ -175,7 +175,7 @@ class DeviceDialogFragment : DialogFragment(), IViewModelCreator<DeviceViewModel
             updateProgressLayout(it > 0)
             deviceAdapter.notifyDataSetChanged()
         }
-        mViewModel.toastMessage.observeInFragment(this) { message ->
+        mViewModel.toastMessage.observe(this) { message ->
             Timber.d("toastMessage:${message}")
             Toast.makeText(context, "", Toast.LENGTH_SHORT).apply {
                 setText(message)
@@ -187,14 +187,14 @@ class DeviceDialogFragment : DialogFragment(), IViewModelCreator<DeviceViewModel
         deviceAdapter.setNewInstance(mViewModel.deviceList.value)
         mBinding.recyclerView.adapter = deviceAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mViewModel.deviceList.observeInFragment(this) {
+        mViewModel.deviceList.observe(this) {
             deviceAdapter.notifyDataSetChanged()
         }
 
         // A tap toggles the device: a connected one is disconnected, any other is connected.
         deviceAdapter.setOnItemClickListener { adapter, _, position ->
             (adapter.getItemOrNull(position) as SaiBluetoothDevice?)?.let { device ->
-                if (device.isConnected) {
+                if (device.isConnected()) {
                     mViewModel.disConnect(device)
                 } else {
                     mViewModel.connect(device)

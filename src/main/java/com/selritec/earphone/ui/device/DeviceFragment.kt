@@ -93,7 +93,7 @@ class DeviceFragment : BaseVMFragment<EarphoneFragmentDeviceBinding, DeviceViewM
             showDialog()
         }
 
-        mViewModel.device.observeInFragment(this) {
+        mViewModel.device.observe(viewLifecycleOwner) {
             updateUI(it)
             EarProfileKvData.initSavaEarProfile(BluetoothController.currentDevice)
 

@@ -74,7 +74,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
             deviceList.value = CopyOnWriteArrayList()
         }
         deviceList.value?.clear()
-        deviceList.value?.addAll(BluetoothController.getDeviceList())
+        deviceList.value?.addAll(BluetoothController.deviceList)
         BluetoothController.init(getApplication())
     }
 
@@ -102,25 +102,25 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun bindDeviceSuccess(): Boolean {
-        return BluetoothController.getCurrentDevice().isOk
+        return BluetoothController.currentDevice.isOk()
     }
 
     // true when no left earbud is currently connected
     private fun checkLeftEra(): Boolean {
-        return BluetoothController.getCurrentDevice().getLeft()?.isConnected != true
+        return BluetoothController.currentDevice.left?.isConnected() != true
     }
 
     // true when no right earbud is currently connected
     private fun checkRightEra(): Boolean {
-        return BluetoothController.getCurrentDevice().getRight()?.isConnected != true
+        return BluetoothController.currentDevice.right?.isConnected() != true
     }
 
     fun connect(device: SaiBluetoothDevice) {
         // checkLeftEra is true when no left earbud is connected, so this branch means one already
         // is. The call then only posts a toast and leaves loadingState untouched.
-        if (device.isLeft && !checkLeftEra()) {
+        if (device.isLeft() && !checkLeftEra()) {
             toastMessage.postValue("已经有其他设备连接，请先断开设备重试!")
-        } else if (device.isRight && !checkRightEra()) {
+        } else if (device.isRight() && !checkRightEra()) {
             toastMessage.postValue("已经有其他设备连接，请先断开设备重试!")
         } else {
             // loadingState counts outstanding connect and disconnect calls. Each call increments
@@ -137,17 +137,17 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                     }
                     // Posted on every result, failures included, so observers see whichever
                     // earbuds the controller still holds.
-                    this@DeviceViewModel.device.postValue(BluetoothController.getCurrentDevice())
-                    if (device.isLeft) {
-                        EarSpUtil.setLeftDeviceName(device.name)
+                    this@DeviceViewModel.device.postValue(BluetoothController.currentDevice)
+                    if (device.isLeft()) {
+                        EarSpUtil.leftDeviceName = device.name
                     }
-                    if (device.isRight) {
-                        EarSpUtil.setRightDeviceName(device.name)
+                    if (device.isRight()) {
+                        EarSpUtil.rightDeviceName = device.name
                     }
                     // Both side flags are re-read from the controller after each result rather
                     // than derived from this device alone.
-                    rightEnable.postValue(BluetoothController.getCurrentDevice().getRight()?.isConnected == true)
-                    leftEnable.postValue(BluetoothController.getCurrentDevice().getLeft()?.isConnected == true)
+                    rightEnable.postValue(BluetoothController.currentDevice.right?.isConnected() == true)
+                    leftEnable.postValue(BluetoothController.currentDevice.left?.isConnected() == true)
                     if (code != 0) {
                         Timber.i("connect fail! code:$code message:$message ")
                         toastMessage.postValue(message)
@@ -170,15 +170,15 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                     Timber.i("disConnect fail! code:$code message:$message ")
                     toastMessage.postValue(message)
                 }
-                this@DeviceViewModel.device.postValue(BluetoothController.getCurrentDevice())
-                if (device.isLeft) {
-                    EarSpUtil.setLeftDeviceName(null)
+                this@DeviceViewModel.device.postValue(BluetoothController.currentDevice)
+                if (device.isLeft()) {
+                    EarSpUtil.leftDeviceName = null
                 }
-                if (device.isRight) {
-                    EarSpUtil.setRightDeviceName(null)
+                if (device.isRight()) {
+                    EarSpUtil.rightDeviceName = null
                 }
-                rightEnable.postValue(BluetoothController.getCurrentDevice().getRight()?.isConnected == true)
-                leftEnable.postValue(BluetoothController.getCurrentDevice().getLeft()?.isConnected == true)
+                rightEnable.postValue(BluetoothController.currentDevice.right?.isConnected() == true)
+                leftEnable.postValue(BluetoothController.currentDevice.left?.isConnected() == true)
             }
         })
     }

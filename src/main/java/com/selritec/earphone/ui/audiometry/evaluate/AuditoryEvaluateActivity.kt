@@ -45,7 +45,7 @@ class AuditoryEvaluateActivity : BaseVMActivity<EarphoneActivityAuditoryEvaluate
             }
 
         })
-        clickNoRepeat(mBinding.tvConfig) {
+        mBinding.tvConfig.clickNoRepeat {
             // Fitting needs the device for the selected side. Without it, a toast is shown and no
             // pop opens.
             if (mViewModel.tabIndex == 0 && mViewModel.leftDevice == null) {
@@ -59,15 +59,15 @@ class AuditoryEvaluateActivity : BaseVMActivity<EarphoneActivityAuditoryEvaluate
             // The chart values are read when the button is clicked, and both pop actions send
             // these same values.
             var chartData = if (mViewModel.tabIndex == 0)
-                mBinding.barChartLeft.data
+                mBinding.barChartLeft.getData()
             else
-                mBinding.barChartRight.data
+                mBinding.barChartRight.getData()
 
-            showPop(ModeSelectPop(this@AuditoryEvaluateActivity, {
+            ModeSelectPop(this@AuditoryEvaluateActivity, {
                 mViewModel.autoFitCustom(chartData)
             }, {
                 mViewModel.autoFitCustomAll(chartData)
-            }))
+            }).showPop()
         }
     }
 

@@ -68,17 +68,15 @@ class TestingResultActivity :
         super.initClick()
         // Both popup actions do nothing when no array was passed.
         mBinding.tvConfig.clickNoRepeat {
-            showPop(
-                ModeSelectPop(
+            ModeSelectPop(
                     this,
-                    autoFunction = {
+                    current = {
                         testResult?.let { mViewModel.autoFit(it) }
                     },
-                    autoExtendFunction = {
+                    all = {
                         testResult?.let { mViewModel.autoFitAll(it) }
                     }
-                )
-            )
+                ).showPop()
         }
     }
 

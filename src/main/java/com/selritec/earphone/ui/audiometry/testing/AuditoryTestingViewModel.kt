@@ -59,7 +59,7 @@ class AuditoryTestingViewModel(app: Application) : BaseViewModel(app) {
     private val originIndex: Int
     
     init {
-        testingDevice?.let { index = if (it.isLeft)0 else 5 }
+        testingDevice?.let { index = if (it.isLeft())0 else 5 }
         // Read after the index setter has run, so the first UI state is already posted.
         originIndex = index
         BluetoothController.currentDevice.let { activeTesting(it.left);activeTesting(it.right)  }
@@ -91,7 +91,7 @@ class AuditoryTestingViewModel(app: Application) : BaseViewModel(app) {
         index++
         if (index == 5) {
             //当前是左耳 则给对应的右耳测试
-            if (testingDevice?.isLeft == true) {
+            if (testingDevice?.isLeft() == true) {
                 if (isPlaying.value == true) {
                     pause()
                 }
@@ -126,8 +126,8 @@ class AuditoryTestingViewModel(app: Application) : BaseViewModel(app) {
      */
     private fun activeTesting(device: SaiBluetoothDevice?) {
         device?.activeTesting(
-            { if (it == true) Timber.d("${if(device.isLeft)"左" else "右"}耳激活成功") },
-            { code, msg -> msg.showToast() })
+            { if (it == true) Timber.d("${if(device.isLeft())"左" else "右"}耳激活成功") },
+            { code, msg -> showToast(msg) })
     }
 
     /**
@@ -141,7 +141,7 @@ class AuditoryTestingViewModel(app: Application) : BaseViewModel(app) {
         // Left (0..4) and right (5..9) share the frequency list through index % 5, e.g. index 7
         // plays 2000 Hz.
         Timber.d("db:%s,frequent:%s,duration:%s", db, frequent[index % 5], playTime)
-        return device?.setTune(frequent[index % 5], db, playTime, { setDelayTask(playTime.toLong()) }, { _, msg -> msg.showToast() })
+        return device?.setTune(frequent[index % 5], db, playTime, { setDelayTask(playTime.toLong()) }, { _, msg -> showToast(msg) })
     }
 
     /**
@@ -149,7 +149,7 @@ class AuditoryTestingViewModel(app: Application) : BaseViewModel(app) {
      */
     private fun setMute(device: SaiBluetoothDevice?, isMute: Boolean) {
         device ?: return
-        device.setMute(if (isMute) 1 else 0, {}, { _, msg -> msg.showToast() })
+        device.setMute(if (isMute) 1 else 0, {}, { _, msg -> showToast(msg) })
     }
 
     private fun stopTesting(device: SaiBluetoothDevice?) {

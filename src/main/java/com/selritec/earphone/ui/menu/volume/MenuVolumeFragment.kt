@@ -105,8 +105,8 @@ class MenuVolumeFragment :
      */
     override fun onPause() {
         super.onPause()
-        BluetoothController.currentDevice.right?.setChangedCalBack(null)
-        BluetoothController.currentDevice.left?.setChangedCalBack(null)
+        BluetoothController.currentDevice.right?.changedCalBack = null
+        BluetoothController.currentDevice.left?.changedCalBack = null
     }
 
     /**
@@ -150,8 +150,8 @@ class MenuVolumeFragment :
 
     override fun onResume() {
         super.onResume()
-        BluetoothController.currentDevice.left?.setChangedCalBack(callBack)
-        BluetoothController.currentDevice.right?.setChangedCalBack(callBack)
+        BluetoothController.currentDevice.left?.changedCalBack = callBack
+        BluetoothController.currentDevice.right?.changedCalBack = callBack
         // Loads both EarInfo fields, so they are set before any slider can be released.
         updateUI()
     }

@@ -1,0 +1,76 @@
+// Stand-in for IndicatorSeekBar (com.warkiz.widget, not served on Maven Central): a 0..100 slider that
+// reports a drag to its OnSeekChangeListener (start, each step, stop) and keeps its progress.
+package com.warkiz.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class IndicatorSeekBar extends View {
+    private static final int MAX = 100;
+    private int progress;
+    private OnSeekChangeListener listener;
+
+    public IndicatorSeekBar(Context context) {
+        this(context, null);
+    }
+
+    public IndicatorSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(MAX, progress));
+        invalidate();
+    }
+
+    public void setProgress(float progress) {
+        setProgress(Math.round(progress));
+    }
+
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled()) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (listener != null) listener.onStartTrackingTouch(this);
+                seekTo(event.getX());
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                seekTo(event.getX());
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                seekTo(event.getX());
+                if (listener != null) listener.onStopTrackingTouch(this);
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    private void seekTo(float x) {
+        int width = Math.max(1, getWidth());
+        int newProgress = Math.max(0, Math.min(MAX, Math.round(x * MAX / width)));
+        if (newProgress != progress) {
+            setProgress(newProgress);
+            if (listener != null) {
+                SeekParams params = new SeekParams(this);
+                params.progress = newProgress;
+                params.fromUser = true;
+                listener.onSeeking(params);
+            }
+        }
+    }
+}
