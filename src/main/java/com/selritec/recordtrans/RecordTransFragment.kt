@@ -67,7 +67,7 @@ class RecordTransFragment : BaseVMFragment<FragmentRecordTransferBinding, Record
                 AppRouter.startLogin()
             }
         }
-        mBinding.bannerTransfer.setItemClickListener {
+        mBinding.bannerTransfer.itemClickListener = {
             if (UserManager.isLogin()) {
                 PersonalRouter.toActiveMembership()
             } else {
@@ -81,17 +81,18 @@ class RecordTransFragment : BaseVMFragment<FragmentRecordTransferBinding, Record
      * so the host must set it before this runs.
      */
     private fun commonVerify(vip: () -> Unit) {
+        if (!UserManager.isLogin()) {
+            if (this::jumpToPersonCenter.isInitialized) {
+                jumpToPersonCenter()
+            }
+            return
+        }
         TransferUtils.loginAndVipVerify(
             requireContext(),
             isVip,
-            unVipBlock = {
+            getExperienceCoupon = {
                 PersonalRouter.toActiveMembership()
-            },
-            unLoginBlock = {
-                if (this::jumpToPersonCenter.isInitialized) {
-                    jumpToPersonCenter()
-                }
-            }, vip
+            }, vipPass = vip
         )
     }
 

@@ -46,6 +46,10 @@ fun View.clickNoRepeat(listener: () -> Unit) {
     }
 }
 
+/** The same, for a view of a screen: `clickNoRepeat(mBinding.button) { ... }`. */
+@JvmName("clickNoRepeatOn")
+fun clickNoRepeat(view: View, listener: () -> Unit) = view.clickNoRepeat(listener)
+
 /**
  * 加载一个图片链接
  */

@@ -1,0 +1,6 @@
+package com.alvotix.audiorecorder.app
+
+interface DecodeServiceListener {
+    fun onStartProcessing()
+    fun onFinishProcessing()
+}
