@@ -143,6 +143,10 @@ class BackendStub {
         else grant(o.user, s.type, if (s.months > 0) s.months * 30 else s.days, s.minutes, o.sn, "WECHAT")
     }
 
+    /** The sns of the orders made so far, oldest first, so a test can mark one paid. */
+    @Synchronized
+    fun orderSns(): List<String> = orders.map { it.sn }
+
     private fun handle(c: Call) {
         val reply = try {
             val handler = routes["${c.ex.requestMethod} ${c.path}"]

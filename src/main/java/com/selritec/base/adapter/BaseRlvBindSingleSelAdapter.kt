@@ -11,7 +11,7 @@ abstract class BaseRlvBindSingleSelAdapter<T, DB: ViewDataBinding>(layoutResId: 
                                                                    data: MutableList<T>,
                                                                    defaultSelPos:Int = RecyclerView.NO_POSITION) : BaseRlvBindAdapter<T, DB>(layoutResId, data){
     protected var lastSelPos: Int = -1
-    lateinit var onSelectedListener:(selData:T)->Unit
+    lateinit var onSelectedListener:(selData:T?)->Unit
     var selPosition: Int = defaultSelPos
     @Suppress("UNCHECKED_CAST")
     fun setSelPos(selPos: Int) {
