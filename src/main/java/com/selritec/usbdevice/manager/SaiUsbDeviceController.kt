@@ -49,9 +49,10 @@ object SaiUsbDeviceController : BaseDeviceController(), UsbDeviceListener {
 
     override fun doStart() {
         Timber.e("doStart")
+        // Started first: init may queue a device's first command at once from an IO thread.
+        commandController.start()
         SaiUsbManager.addListener(this)
         SaiUsbManager.init(context)
-        commandController.start()
     }
 
 

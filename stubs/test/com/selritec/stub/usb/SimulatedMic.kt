@@ -1,0 +1,140 @@
+/*
+ * Stands in for the SDA300 / SDA301 USB conference microphone (a device, not rebuilt), for tests
+ * and the start example only. The simulated mic is a USB HID device (vendor 0x301A, product 0x6820
+ * or 0x6821) that Robolectric's ShadowUsbManager reports as attached with permission granted. It
+ * has one HID interface (class 3) whose endpoint 0 is IN and endpoint 1 is OUT, as UsbDataMirror
+ * indexes them, and it answers the command frames as com.selritec.device / .usbdevice build them:
+ * `5A cmd control len payload crc` in, one `5B cmd 00 len status payload crc` out, the CRC made by
+ * the app's own Crc8. It answers the firmware query (0x81) and the settings query (0x01); other
+ * commands and frames with a bad CRC get no answer, as from a device that ignores them.
+ *
+ * Robolectric's own UsbDeviceConnection shadow treats every transfer as a write, so
+ * [SimulatedMicConnection] (given to a test through @Config(shadows = ...)) hands OUT transfers to
+ * the mic and answers IN transfers with its queued replies.
+ */
+package com.selritec.stub.usb
+
+import android.content.Context
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import com.selritec.device.utils.Crc8
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+
+class SimulatedMic(
+    productId: Int = SDA300,
+    val serialNumber: String = "SDA300-0001",
+    deviceName: String = "/dev/bus/usb/001/002"
+) {
+    /** Firmware a.b.c.d and protocol a.b.c.d, as the 0x81 reply carries them. */
+    var firmware = byteArrayOf(1, 2, 3, 4)
+    var protocol = byteArrayOf(0, 1, 0, 7)
+
+    /** denoiseMode, lowCut, denoiseDepth, tx1Gain, tx2Gain, rxGain, transportPath, lightness, distance. */
+    var settings = byteArrayOf(0, 1, 2, 10, 10, 8, 2, 60, 1)
+
+    /** The status byte of every reply; 0 is success. */
+    @Volatile
+    var status: Byte = 0
+
+    private val replies = LinkedBlockingQueue<ByteArray>()
+
+    val device: UsbDevice = UsbDevice.Builder(
+        deviceName, VENDOR, productId, 0, 0, 0, "Selritec", "SDA300", "1.00",
+        arrayOf(UsbConfiguration(1, "hid", 0x80, 50).apply {
+            setInterfaces(arrayOf(UsbInterface(0, 0, "mic", UsbConstants.USB_CLASS_HID, 0, 0).apply {
+                setEndpoints(arrayOf(
+                    UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 32, 1),
+                    UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 32, 1)
+                ))
+            }))
+        }),
+        serialNumber, false, false, false, false, false
+    ).build(object : IUsbSerialReader.Stub() {
+        override fun getSerial(packageName: String?): String = serialNumber
+    })
+
+    /** Plugs the mic in: listed by UsbManager with permission granted. */
+    fun attach(context: Context) {
+        attached[device.deviceName] = this
+        shadowOf(context.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+    }
+
+    fun detach(context: Context) {
+        shadowOf(context.getSystemService(UsbManager::class.java)).removeUsbDevice(device)
+        attached.remove(device.deviceName)
+    }
+
+    /** One 32-byte report from the host. */
+    fun write(report: ByteArray) {
+        if (report[0] != 0x5A.toByte()) return
+        val length = report[3].toInt()
+        if (length < 0 || length + 5 > report.size || !Crc8.checkCrc8(report, length + 4)) return
+        val cmd = report[1]
+        when (cmd) {
+            0x81.toByte() -> reply(cmd, firmware + protocol)
+            0x01.toByte() -> reply(cmd, settings)
+        }
+    }
+
+    /** The next reply for the host, or null when none comes within [timeout] ms. */
+    fun read(timeout: Long): ByteArray? = replies.poll(timeout, TimeUnit.MILLISECONDS)
+
+    private fun reply(cmd: Byte, payload: ByteArray) {
+        val frame = ByteArray(payload.size + 6)
+        frame[0] = 0x5B
+        frame[1] = cmd
+        frame[3] = (payload.size + 1).toByte()
+        frame[4] = status
+        payload.copyInto(frame, 5)
+        Crc8.updateCrc8(frame)
+        replies.offer(frame)
+    }
+
+    companion object {
+        const val VENDOR = 0x301A
+        const val SDA300 = 0x6820
+        const val SDA301 = 0x6821
+
+        internal val attached = ConcurrentHashMap<String, SimulatedMic>()
+    }
+}
+
+/** The connection that UsbManager.openDevice hands out, wired to the attached [SimulatedMic]. */
+@Implements(UsbDeviceConnection::class)
+class SimulatedMicConnection {
+
+    @RealObject
+    private lateinit var connection: UsbDeviceConnection
+
+    private fun mic(): SimulatedMic? =
+        SimulatedMic.attached[ReflectionHelpers.getField<UsbDevice>(connection, "mDevice").deviceName]
+
+    @Implementation
+    protected fun claimInterface(intf: UsbInterface, force: Boolean): Boolean = mic() != null
+
+    @Implementation
+    protected fun bulkTransfer(endpoint: UsbEndpoint, buffer: ByteArray, length: Int, timeout: Int): Int {
+        val mic = mic() ?: return -1
+        if (endpoint.direction == UsbConstants.USB_DIR_OUT) {
+            mic.write(buffer.copyOf(length))
+            return length
+        }
+        // Waits a little at most, so a read loop stops soon after the host disconnects.
+        val frame = mic.read(minOf(timeout, 100).toLong()) ?: return -1
+        frame.copyInto(buffer, 0, 0, minOf(frame.size, length))
+        return frame.size
+    }
+}
