@@ -1,6 +1,8 @@
 package com.selritec.writing
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.base.web.WebFragment
@@ -47,5 +49,21 @@ class WritingFragmentTest {
             .commonShareHttpMedia("""{"url":"http://127.0.0.1/pic.png","type":"pic"}""")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"))
         assertEquals("javascript:closeModalAfterShare()", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun `a sub-page of the writing site opens in the writing activity and jumps within its own page`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritingActivity::class.java)
+            .putExtra("url", URLConfig.writeH5Url + "/blessingSelect")
+        val activity = Robolectric.buildActivity(WritingActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<WritingDetailFragment>().single()
+        assertEquals("小易祝福", page.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        val web = page.childFragmentManager.fragments.filterIsInstance<WebFragment>().single().webView
+        assertEquals(URLConfig.writeH5Url + "/blessingSelect", shadowOf(web).lastLoadedUrl)
+
+        (shadowOf(web).getJavascriptInterface("nativeJump") as WritingDetailFragment.NativeInterface)
+            .postMessage("""{"pageTo":"poem","platform":"3","token":"t1","userId":"u1"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(URLConfig.writeH5Url + "?platform=3&bizId=shzh&token=t1&userId=u1&pageTo=poem", shadowOf(web).lastLoadedUrl)
     }
 }
