@@ -2,14 +2,17 @@ package com.alvotix.audiorecorder
 
 import android.content.Context
 
-/** Entry of the recorder library: the Application calls [init] once, screens use [getInjector]. */
+/**
+ * Entry of the recorder library: the Application calls [init] once, screens use [getInjector].
+ * The library serves one application: init with another one starts over with that one.
+ */
 object InitRecordLib {
     private var injector: Injector? = null
 
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
-        if (injector == null) injector = Injector(context.applicationContext)
+        if (injector?.context !== context.applicationContext) injector = Injector(context.applicationContext)
     }
 
     @JvmStatic

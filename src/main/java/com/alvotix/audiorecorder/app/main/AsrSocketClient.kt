@@ -19,7 +19,6 @@ class AsrSocketClient(private val onResult: (String, Boolean, SocketStatus) -> U
     private var socket: WebSocket? = null
 
     fun open() {
-        onResult("", false, SocketStatus(SocketStatus.StatusEnum.INIT, "connecting"))
         val request = Request.Builder().url(URLConfig.baseUrl + PATH).build()
         socket = HttpManager.getLongClient("client_type_default").newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) =

@@ -30,8 +30,12 @@ class WavRecorder : RecorderContract.Recorder {
         if (recording) return
         val file = File(outputFile)
         try {
+            val old = if (append && file.exists()) WavFile.readHeader(file) else null
+            if (append && file.exists() && (old == null || old.sampleRate != SAMPLE_RATE || old.channels != 1 || old.bits != 16)) {
+                throw IllegalArgumentException("Can't continue a file of another format: $file")
+            }
             val out = RandomAccessFile(file, "rw")
-            val keep = if (append && file.length() > WavFile.HEADER_SIZE) file.length() - WavFile.HEADER_SIZE else 0L
+            val keep = old?.dataBytes ?: 0L
             out.setLength(WavFile.HEADER_SIZE + keep)
             WavFile.writeHeader(out, keep, SAMPLE_RATE, 1)
             out.seek(WavFile.HEADER_SIZE + keep)
@@ -69,6 +73,7 @@ class WavRecorder : RecorderContract.Recorder {
             }
         } catch (e: Exception) {
             recording = false
+            runCatching { record.release() }
             callback?.onError(e)
         } finally {
             WavFile.writeHeader(out, written, SAMPLE_RATE, 1)
@@ -99,7 +104,7 @@ class WavRecorder : RecorderContract.Recorder {
             file = output!!
         }
         thread?.join()
-        audioRecord?.run {
+        audioRecord?.runCatching {
             stop()
             release()
         }

@@ -1,0 +1,115 @@
+package com.selritec.recordtrans
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotix.audiorecorder.InitRecordLib
+import com.alvotix.audiorecorder.audio.WavFile
+import com.selritec.base.ui.FragmentContainerActivity
+import com.selritec.data.UserManager
+import com.selritec.data.network.HttpManager
+import com.selritec.data.network.repository.UserRepository
+import com.selritec.stub.server.BackendStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+
+/** The record-transfer tab's import job (J8) and its login gate. */
+@RunWith(RobolectricTestRunner::class)
+class RecordTransFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendStub
+
+    @Before
+    fun setUp() {
+        server = BackendStub().start()
+        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
+        ARouter.init(app)
+        // What the Application does at start.
+        InitRecordLib.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HttpManager.LOCAL_BASE_URL)
+        server.stop()
+    }
+
+    private fun login() = runBlocking {
+        UserRepository.sendVerificationCode("13800000002")
+        UserManager.saveLoginInfo(UserRepository.login("13800000002", server.smsCode("13800000002")!!, "+86"))
+    }
+
+    private fun open(): Pair<FragmentContainerActivity, RecordTransFragment> {
+        val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("fragmentClass", RecordTransFragment::class.java)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        // Taps closer than 500 ms to the last one are dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<RecordTransFragment>().single()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** A 1 s, 16 kHz mono WAV file as a phone would hold it. */
+    private fun phoneWav(): File = File(app.cacheDir, "会议.wav").apply {
+        RandomAccessFile(this, "rw").use { WavFile.writeHeader(it, 32000, 16000, 1); it.write(ByteArray(32000)) }
+    }
+
+    @Test
+    fun `an imported audio file is copied into the recorder store and listed as a record`() {
+        login()
+        val (activity, fragment) = open()
+        fragment.requireView().findViewById<android.view.View>(R.id.recordTransferImport).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        assertEquals("audio/*", picker.type)
+
+        fragment.onActivityResult(11, Activity.RESULT_OK, Intent().setData(Uri.fromFile(phoneWav())))
+        val repository = InitRecordLib.getInjector().provideLocalRepository(InitRecordLib.getInjector().userId)
+        waitUntil { repository.recordsCount == 1 }
+        val record = repository.getRecords(1, 0, false).single()
+        assertEquals("会议", record.name)
+        assertEquals(1_000_000L, record.duration)
+        val copy = File(record.path)
+        assertTrue(copy.exists() && copy.parentFile != app.cacheDir)
+        assertEquals(32044L, copy.length())
+    }
+
+    @Test
+    fun `a file that can't be read is not imported and a toast says so`() {
+        login()
+        val (_, fragment) = open()
+        fragment.onActivityResult(11, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "无.wav"))))
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("导入音频文件失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, InitRecordLib.getInjector().provideLocalRepository(InitRecordLib.getInjector().userId).recordsCount)
+    }
+
+    @Test
+    fun `a logged-out user gets no file picker`() {
+        val (activity, fragment) = open()
+        fragment.requireView().findViewById<android.view.View>(R.id.recordTransferImport).performClick()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+}
