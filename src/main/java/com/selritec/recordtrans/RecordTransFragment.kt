@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alvotix.audiorecorder.IntArrayList
 import com.alvotix.audiorecorder.app.info.RecordInfo
 import com.alvotix.audiorecorder.app.main.MainContract
@@ -23,6 +24,7 @@ import com.selritec.data.UserManager
 import com.selritec.data.router.AppRouter
 import com.selritec.data.router.MicrophoneRouter
 import com.selritec.data.router.PersonalRouter
+import com.selritec.data.router.RecordTransRouter
 import com.selritec.recordtrans.databinding.FragmentRecordTransferBinding
 import java.io.File
 import timber.log.Timber
@@ -31,6 +33,7 @@ import timber.log.Timber
  * Home screen for record transcription. Every entry point sends a logged-out user to login instead
  * of opening its feature.
  */
+@Route(path = RecordTransRouter.RECORD_TRANS)
 class RecordTransFragment : BaseVMFragment<FragmentRecordTransferBinding, RecordTransViewModel>() {
 
     private var isVip = false
