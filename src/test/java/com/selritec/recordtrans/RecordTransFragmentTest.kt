@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.audio.WavFile
 import com.selritec.base.ui.FragmentContainerActivity
+import com.selritec.base.util.previousClickTime
 import com.selritec.data.UserManager
 import com.selritec.data.network.HttpManager
 import com.selritec.data.network.repository.UserRepository
@@ -58,7 +59,8 @@ class RecordTransFragmentTest {
     private fun open(): Pair<FragmentContainerActivity, RecordTransFragment> {
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("fragmentClass", RecordTransFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        // Taps closer than 500 ms to the last one are dropped.
+        // Taps closer than 500 ms to the last one are dropped; the last one may be another test's.
+        previousClickTime = 0
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<RecordTransFragment>().single()
     }
