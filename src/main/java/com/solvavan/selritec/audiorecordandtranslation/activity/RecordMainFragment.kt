@@ -180,7 +180,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
         // recording whether the release is normal or after the cap.
         mBinding.recordControlLayout.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                if (!UserManager.isLogin) {
+                if (!UserManager.isLogin()) {
                     AlertPop(mActivity) {
                         setTitle("温馨提示")
                         setMsg("此功能为会员功能，需登录后使用。")
@@ -195,7 +195,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
                     return@setOnTouchListener true
                 }
                 //判断当前可用的语音识别功能时长是否满足拉起语音服务
-                mViewModel.isEffectiveDuration().observeInFragment(this@RecordMainFragment, {
+                mViewModel.isEffectiveDuration().observe(viewLifecycleOwner, {
                     if (it != true) {
                         AlertPop
                             .Builder(mActivity).apply {
@@ -228,7 +228,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             showLanguageSelectPop(1)
         }
 
-        countryPicker?.setCallback { country ->
+        countryPicker?.callback = { country ->
             setTargetLanguage(country)
         }
 
@@ -322,7 +322,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             if (file.exists()) {
                 file.delete()
             }
-            val provideRecordFile = mViewModel.getFileRepository().provideRecordFile()
+            val provideRecordFile = mViewModel.fileRepository.provideRecordFile()
             currentFilePath = provideRecordFile.absolutePath
             val intent = Intent(mActivity.applicationContext, RecordingService::class.java)
             intent.action = "ACTION_START_RECORDING_SERVICE"
@@ -522,7 +522,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
     }
 
     override fun observeData() {
-        mViewModel.audioFileContentData.observeInActivity(mActivity) {
+        mViewModel.audioFileContentData.observe(mActivity) {
             if (it != null) {
                 mBinding.targetTips.visibility = View.GONE
                 // The source record and audio file are removed once a result for them arrives.
@@ -589,13 +589,13 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             }
         }
 
-        mViewModel.positioningData.observeInFragment(this@RecordMainFragment, {
+        mViewModel.positioningData.observe(viewLifecycleOwner, {
             it?.let {
                 setTargetLanguage(it)
             }
         })
 
-        mViewModel.openMemberData.observeInFragment(this@RecordMainFragment) {
+        mViewModel.openMemberData.observe(viewLifecycleOwner) {
             gotoVip()
         }
     }
@@ -739,3 +739,18 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             .build().showPop(false, false)
     }
 }
+
+/**
+ * RECORD_START and RECORD_END are state codes and must stay distinct.
+ */
+const val RECORD_START = 2
+
+const val RECORD_END = 0
+
+const val START_PLAY_RESULT_CONTENT = "START"
+
+const val STOP_PLAY_RESULT_CONTENT = "STOP"
+
+const val RECORD_TIMEOUT = 99999
+
+const val TRANSLATE_RECORD = 88888

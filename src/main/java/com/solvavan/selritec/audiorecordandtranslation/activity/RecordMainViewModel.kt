@@ -225,15 +225,15 @@ class RecordMainViewModel(app: Application) : BaseViewModel(app) {
             file: File, srcLanguage: String? = null, destLanguage: String, currentSrcLanguage: String, currentDestLanguage: String,
             currentIndex: Int, duration: String,
     ) {
-        rxHttpRequest(this) {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 val bean = HealthRecordRepository.getAudioFileToText(file, srcLanguage, destLanguage, currentSrcLanguage, currentDestLanguage, duration)
                 // Tagged with the caller's index before publishing so an observer can tell which
                 // request the result belongs to.
                 bean.translationIndex = currentIndex
                 audioFileContentData.value = bean
             }
-            onError {
+            onError = {
                 // 通知观察者请求失败
                 audioFileContentData.value = HealthRecordTranslationBean("error", "", "", "", "", "", -1)
                 when (it.errorCode) {
@@ -266,7 +266,7 @@ class RecordMainViewModel(app: Application) : BaseViewModel(app) {
 
     // tts
     @Throws(IOException::class)
-    fun getTtsFile(ttsText: String, savePath: String): File {
+    fun getTtsFile(ttsText: String, savePath: String): File? {
         return HealthRecordRepository.getTtsFile(ttsText, savePath)
     }
 
@@ -274,11 +274,11 @@ class RecordMainViewModel(app: Application) : BaseViewModel(app) {
     fun isEffectiveDuration(): UnPeekLiveData<Boolean?> {
         // A new LiveData on every call; the value arrives later, after the request finishes.
         var effectiveDuration = UnPeekLiveData<Boolean?>()
-        rxHttpRequest(this) {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 effectiveDuration.value = MemberRepository.isEffectiveDuration()
             }
-            onError {
+            onError = {
                 // Null means the request failed, which observers must tell apart from false.
                 effectiveDuration.value = null
             }
@@ -288,11 +288,11 @@ class RecordMainViewModel(app: Application) : BaseViewModel(app) {
 
     // 获取国际定位数据
     fun getLanguageByRegional(location: String, ) {
-        rxHttpRequest(this) {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 positioningData.value = HealthRecordRepository.getLanguageByRegional(location)
             }
-            onError {
+            onError = {
                 // Null here signals a failed lookup to observers.
                 positioningData.value = null
             }
@@ -302,7 +302,7 @@ class RecordMainViewModel(app: Application) : BaseViewModel(app) {
     fun observeTranslationStreamEvent(ower: LifecycleOwner) {
         // Stream events go into the same audioFileContentData as getContent2, so observers must
         // handle both sources. Each event is serialized with Gson just for the log.
-        HealthRecordRepository.getTranslationStreamEvent().observe(ower) {
+        HealthRecordRepository.translationStreamEvent.observe(ower) {
             Log.i("RecordMainViewModel", "observeTranslationStreamEvent:" + Gson().toJson(it))
             audioFileContentData.value = it
         }

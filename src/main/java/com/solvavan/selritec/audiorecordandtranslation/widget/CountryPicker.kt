@@ -45,7 +45,7 @@ class CountryPicker(val context: Context) {
         if (context is LifecycleOwner) {
             context.lifecycle.getRxLifeScope().launch {
                 LanguageRepository.getAllLanguage()
-                mAllCountry = LanguageRepository.getAllLanguage().commonLanguages
+                mAllCountry = LanguageRepository.getAllLanguage().commonLanguages.toMutableList()
                 val hostLanguage = LanguageRepository.getAllLanguage().hotSpotLanguages
                 val others = LanguageRepository.getAllLanguage().otherLanguages
                 // The two fallback entries go first only when commonLanguages is empty. Hot-spot
