@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selritec.supdate.DataBinderMapperImpl());
     addMapper(new com.selritec.writing.DataBinderMapperImpl());
     addMapper(new com.selritec.personalcenter.DataBinderMapperImpl());
+    addMapper(new com.selritec.microphone.DataBinderMapperImpl());
   }
 }

@@ -30,6 +30,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
 
     fun setColor(color: String) = apply { paint.color = Color.parseColor(color) }
 
+    fun setColor(color: Int) = apply { paint.color = color }
+
     private var startVisible = false
 
     /** [visible] true also leaves the gap before the first item (above it, or left of it for HORIZONTAL). */

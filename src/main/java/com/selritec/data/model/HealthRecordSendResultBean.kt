@@ -9,6 +9,9 @@ data class HealthRecordSendResultBean(
     val sendResultError: Boolean? = false,
     val waitTime: Long? = -1
 ) : Parcelable {
+    /** An upload that failed: no fileId, the server's message as desc. */
+    constructor(error: Boolean, msg: String?) : this(null, msg, error)
+
     /**
      * Must mirror the write order in writeToParcel. A 0 flag gives null rather than the false or
      * -1 defaults.

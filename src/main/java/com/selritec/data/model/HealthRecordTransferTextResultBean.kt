@@ -8,6 +8,9 @@ data class HealthRecordTransferTextResultBean(
     val abstract: String?,
     val resultError: Boolean? = false
 ) : Parcelable {
+    /** A transcription that failed: no text, the server's message as abstract. */
+    constructor(error: Boolean, msg: String?) : this(null, msg, error)
+
     /**
      * Reads the list as flag, size, then items, matching writeToParcel. An empty list comes back
      * empty (1, 0), which is distinct from null (0).

@@ -249,7 +249,7 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs)
                 val batteryEnd = mRectF.right
                 val batteryCenterY = mRectF.bottom - mRectF.height() / 2
                 drawRoundRect(mRectF, 4f, 4f, batteryOutlinePaint)
-                mRectF.inset(dp2px(1), dp2px(1))
+                mRectF.inset(dp2px(1).toFloat(), dp2px(1).toFloat())
                 // After the 1dp inset, the fill is scaled by value. For example, 16dp at 50 gives
                 // an 8dp fill.
                 mRectF.set(

@@ -30,5 +30,7 @@ data class Record(
     /** Id of the server's transcription job. */
     var fileId: String? = null,
     /** "0" while the transcription job runs, "1" when it is done. */
-    var fileStatus: String? = null
+    var fileStatus: String? = null,
+    /** Path of the saved summary ("_ab.txt") next to the audio. */
+    var translatePath: String? = null
 )

@@ -72,6 +72,11 @@ class AlertCenterInputPop private constructor(private val builder: Builder) :
         /**按钮点击*/
         var positiveButtonListener: (String) -> Unit = {}
         var negativeButtonListener: () -> Unit = {}
+        fun setTitle(v: String) = apply { title = v }
+        fun setMsg(v: String) = apply { msg = v }
+        fun setPositiveButtonText(v: String) = apply { positiveButtonText = v }
+        fun setNegativeButtonText(v: String) = apply { negativeButtonText = v }
+        fun setPositiveButtonListener(v: (String) -> Unit) = apply { positiveButtonListener = v }
 
         fun build(): AlertCenterInputPop {
             return AlertCenterInputPop(this)

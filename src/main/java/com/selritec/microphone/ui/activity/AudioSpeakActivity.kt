@@ -46,11 +46,11 @@ class AudioSpeakActivity : BaseVMActivity<MicphoneAudioSpeakActivityLayoutBindin
         super.init()
         replaceSpeakNormalFragment()
         //翻译按钮
-        audioSpeakNormalFragment.translateBack = {
+        audioSpeakNormalFragment.setTranslateBack {
             replaceTranslateFragment()
         }
         //继续录音
-        audioSpeakNormalFragment.continueBack = {
+        audioSpeakNormalFragment.setContinueBack {
             pausePlay()
             AlertPop.Builder(this@AudioSpeakActivity)
                     .apply {
@@ -76,7 +76,7 @@ class AudioSpeakActivity : BaseVMActivity<MicphoneAudioSpeakActivityLayoutBindin
                     }.build().showPop(false, false)
         }
         //语音分享
-        audioSpeakNormalFragment.shareBack = {
+        audioSpeakNormalFragment.setShareBack {
             pausePlay()
             currentItem?.apply {
                 AndroidUtils.shareAudioFile(applicationContext, path, name, format)

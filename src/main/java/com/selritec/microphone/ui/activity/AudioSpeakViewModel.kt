@@ -118,7 +118,7 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
     ) {
         Timber.d("sendAudioFile")
         rxHttpRequest {
-            setOnRequest {
+            onRequest = {
                 val responseData = HealthRecordRepository.sendAudioFile(
                     file,
                     duration,
@@ -132,7 +132,7 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
                 Timber.d("sendAudioFileData.value=${responseData.toJson()}")
             }
 
-            setOnError {
+            onError = {
                 when (it.errorCode) {
                     // These codes post an error bean only when a message exists; with an empty
                     // message nothing is posted or shown.
@@ -161,7 +161,7 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
 
     fun getTransferText(fileId: String) {
         rxHttpRequest {
-            setOnRequest {
+            onRequest = {
                 val responseData =
                     HealthRecordRepository.getTransferText(
                         fileId
@@ -169,7 +169,7 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
                 transferTextData.value = responseData
             }
 
-            setOnError {
+            onError = {
                 when (it.errorCode) {
                     3017, 3018, 9999 -> {
                         if (!it.message.isNullOrEmpty()) {
@@ -195,12 +195,12 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
     fun isEffectiveDuration(): UnPeekLiveData<Boolean> {
         val isEffectiveDurationLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData()
         rxHttpRequest {
-            setOnRequest {
+            onRequest = {
                 val isVipVaild = MemberRepository.isEffectiveDuration()
                 isEffectiveDurationLiveData.value = isVipVaild
             }
 
-            setOnError {
+            onError = {
                 isEffectiveDurationLiveData.value = null
             }
         }

@@ -9,6 +9,7 @@ import com.selritec.base.ui.BaseViewModel
 import com.selritec.base.util.toJson
 import com.selritec.base.util.showToast
 import com.selritec.device.DeviceType
+import com.selritec.device.bean.DevicePower
 import com.selritec.device.bean.DeviceStateShell
 import com.selritec.device.bean.FirmWareInfo
 import com.selritec.device.interfaces.Task
@@ -68,14 +69,14 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getDevicePower() {
-        saiMicDevice?.getDevicePower(CommandCallback<List<Int>> { t, result ->
-            Timber.d("list:%s,result=%s", t.toJson(), result)
+        saiMicDevice?.getDevicePower(CommandCallback<List<DevicePower>> { t, result ->
+            Timber.d("list:%s,result=%s", t?.toJson(), result)
             // Device callbacks may arrive off the main thread, and LiveData.value may only be set
             // on the main thread.
             runOnUiThread {
                 // Battery levels are written both here and by powerChangeEvent, so whichever
                 // arrives last is shown.
-                _uiState.value = uiState.value?.copy(deviceMicBatteryFor = t)
+                _uiState.value = uiState.value?.copy(devicePowers = t)
             }
         }, ResultCallback { i, s ->
             Timber.d("getDevicePower code:%s,msg:%s", i, s)
@@ -85,9 +86,9 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
     fun getFirmwareInfo() {
         saiMicDevice?.getFirmwareInfo(CommandCallback<FirmWareInfo> { t, result ->
             runOnUiThread {
-                Timber.d("固件信息：" + t.toJson())
+                Timber.d("固件信息：" + t?.toJson())
                 // Copying the current state keeps the fields set by the other callbacks.
-                _uiState.value = uiState.value?.copy(deviceFirmwareInfo = t)
+                _uiState.value = uiState.value?.copy(firmwareInfo = t)
             }
         }, ResultCallback { i, s ->
             Timber.d("getFirmwareInfo code:%s,msg:%s", i, s)
@@ -105,7 +106,7 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getDeviceInfo() {
-        saiMicDevice?.getDeviceInfo(CommandCallback<com.selritec.device.bean.DeviceInfo?> { t, result ->
+        saiMicDevice?.getDeviceInfo(CommandCallback<com.selritec.device.bean.DeviceInfo> { t, result ->
             runOnUiThread {
                 _uiState.value = uiState.value?.copy(deviceInfo = t)
             }
@@ -118,7 +119,7 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
         saiMicDevice?.getMonitorVolume(CommandCallback<Int> { t, result ->
             Timber.d("getMonitorVolume:$t")
             runOnUiThread {
-                _uiState.value = uiState.value?.copy(monitorVolume = t)
+                _uiState.value = uiState.value?.copy(volume = t)
             }
         }, ResultCallback { i, s ->
             Timber.d("getMonitorVolume code:%s,msg:%s", i, s)
@@ -130,7 +131,7 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
             runOnUiThread {
                 // isSupportMonitor is also written by earphoneEvent, so whichever arrives last
                 // wins.
-                _uiState.value = uiState.value?.copy(isSupportMonitor = t)
+                _uiState.value = uiState.value?.copy(monitorState = t)
             }
         }, ResultCallback { i, s ->
             Timber.d("getMonitorState code:%s,msg:%s", i, s)
@@ -141,7 +142,7 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
         // This holds just the handle of the most recent poll and is overwritten on every call.
         mDeviceStateTask = saiMicDevice?.getDeviceState(CommandCallback<DeviceStateShell?> { t, result ->
             runOnUiThread {
-                _uiState.value = uiState.value?.copy(deviceState = t)
+                _uiState.value = uiState.value?.copy(deviceStates = t)
             }
         }, ResultCallback { i, s ->
             Timber.d("getDeviceState code:%s,msg:%s", i, s)
@@ -210,7 +211,7 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
         mDeviceStateTask?.cancel()
         // The slider value is shown before the device confirms it. On success, getMonitorVolume
         // replaces it with the value the device reports. On failure the optimistic value stays.
-        _uiState.value = uiState.value?.copy(monitorVolume = volume)
+        _uiState.value = uiState.value?.copy(volume = volume)
         saiMicDevice?.setMonitorVolume(
             volume,
             CommandCallback<Unit> { _, result ->
@@ -301,11 +302,11 @@ class MicrophoneViewModel(app: Application) : BaseViewModel(app) {
     fun observeMicEvent(owner: LifecycleOwner) {
         // These observers are bound to the owner's lifecycle and are removed when it is destroyed.
         MicEvents.earphoneEvent.observe(owner) {
-            _uiState.value = uiState.value?.copy(isSupportMonitor = it)
+            _uiState.value = uiState.value?.copy(monitorState = it)
         }
 
         MicEvents.powerChangeEvent.observe(owner) {
-            _uiState.value = uiState.value?.copy(deviceMicBatteryFor = it)
+            _uiState.value = uiState.value?.copy(devicePowers = it)
         }
     }
 

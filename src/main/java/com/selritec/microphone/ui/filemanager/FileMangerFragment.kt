@@ -248,7 +248,7 @@ class FileMangerFragment :
         }, {
             // Anything other than true, including null, is treated as not enough time left and
             // leads to the membership prompt.
-            mViewModel.isEffectiveDuration().observeInFragment(this@FileMangerFragment, { effective ->
+            mViewModel.isEffectiveDuration.observe(this@FileMangerFragment, { effective ->
                 if (effective != true) {
                     activeMembership()
                 } else {
@@ -300,7 +300,7 @@ class FileMangerFragment :
      * Each page request uses the view model's current page number and page size.
      */
     override fun createParameter(): PageReq {
-        return PageReq(mViewModel.getCurrentPage(), mViewModel.pageSize())
+        return PageReq(mViewModel.currentPage, mViewModel.pageSize())
     }
 
     /**

@@ -6,7 +6,9 @@ import com.selritec.base.ui.BaseVMActivity
 import com.selritec.base.ui.BaseViewModel
 import com.selritec.microphone.R
 import com.selritec.microphone.databinding.MicrophoneActivityMainBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/microphone/goFileRecord")
 class FileRecordActivity : BaseVMActivity<MicrophoneActivityMainBinding, BaseViewModel>() {
     private val fragments =
         listOf(FileMangerFragment())

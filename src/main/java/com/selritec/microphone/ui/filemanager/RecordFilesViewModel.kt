@@ -176,10 +176,10 @@ class RecordFilesViewModel(app: Application) :
         presenter?.enablePlaybackProgressListener()
     }
 
-    override suspend fun loadList(parameters: PageReq?): MutableList<ListItem>? {
+    override suspend fun loadList(parameters: PageReq?): List<ListItem> {
         Timber.v("TAG onLoadMore page = $page")
         // Parameters must not be null. A missing presenter yields null instead of a list.
-        return presenter?.loadRecordsPage(parameters!!.page)?.toMutableList()
+        return presenter?.loadRecordsPage(parameters!!.page)?.toMutableList() ?: mutableListOf()
     }
 
     override fun coverData(data: List<ListItem>?): List<ListItem> {

@@ -120,7 +120,7 @@ class AudioSpeakTranslateFragment :
 
     override fun observeData() {
         super.observeData()
-        mViewModel.audioFileContentData.observeInFragment(this@AudioSpeakTranslateFragment) { data ->
+        mViewModel.audioFileContentData.observe(this@AudioSpeakTranslateFragment) { data ->
             val result = JSONObject(Gson().toJson(data))
             if (result.has("asr")) {
                 val zhContent = result.optString("asr")
@@ -152,7 +152,7 @@ class AudioSpeakTranslateFragment :
                 ).show()
             }
         }
-        mViewModel.textTranslateData.observeInFragment(this@AudioSpeakTranslateFragment) { data ->
+        mViewModel.textTranslateData.observe(this@AudioSpeakTranslateFragment) { data ->
             if ("-1" == data.toString())
                 toast("文件翻译失败，请重试")
             else {

@@ -18,11 +18,13 @@ import com.selritec.microphone.ui.record.RecordFragment
 import com.selritec.usbdevice.manager.SaiUsbDeviceController
 import kotlin.Triple
 import timber.log.Timber
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts the three tab fragments and closes itself when the USB controller reports a failed
  * connection for the device.
  */
+@Route(path = "/microphone/main")
 class MainActivity : BaseVMActivity<MicrophoneActivityMainBinding, MainViewModel>() {
     /**
      * The order must match the fragments list, because a tab's position is used directly as the

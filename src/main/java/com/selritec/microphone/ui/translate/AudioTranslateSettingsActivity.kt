@@ -81,7 +81,7 @@ class AudioTranslateSettingsActivity :
             adapter = industryAdapter
         }
 
-        mViewModel.transferSetLanguage.observe(this) {
+        mViewModel.getTransferSetLanguage().observe(this) {
             // Cleared on every emission so a refreshed list replaces the old one rather than
             // adding to it.
             languageList.clear()
@@ -99,18 +99,18 @@ class AudioTranslateSettingsActivity :
                 }
             }
             languageAdapter.setNewInstance(languageList)
-            languageAdapter.selPos = defaultPos
+            languageAdapter.setSelPos(defaultPos)
         }
 
-        mViewModel.transferSetSceneIndustry.observe(this) {
+        mViewModel.getTransferSetSceneIndustry().observe(this) {
             sceneList.clear()
             industryList.clear()
             // Missing occasions or domains leave that grid empty instead of keeping the previous
             // items.
-            it.occasions?.forEach { scene ->
+            it?.occasions?.forEach { scene ->
                 sceneList.add(scene)
             }
-            it.domains?.forEach { industry ->
+            it?.domains?.forEach { industry ->
                 industryList.add(industry)
             }
             industryAdapter.setNewInstance(industryList)
@@ -124,12 +124,12 @@ class AudioTranslateSettingsActivity :
             finish()
         }
         mBinding.startRecordTranslate.clickNoRepeat {
-            val languageZh = languageAdapter.selPosItem
+            val languageZh = languageAdapter.getSelPosItem()
             // Null when nothing is selected or the name is not in the map, and that null is passed
             // on unchanged.
             val languageCode = languageMap[languageZh]
-            val scene = sceneAdapter.selPosItem
-            val industry = industryAdapter.selPosItem
+            val scene = sceneAdapter.getSelPosItem()
+            val industry = industryAdapter.getSelPosItem()
             AudioTranslateStartActivity.start(
                 this,
                 fileBeanJson,
@@ -144,13 +144,13 @@ class AudioTranslateSettingsActivity :
         }
 
         languageAdapter.setOnItemClickListener { _, _, position ->
-            languageAdapter.selPos = position
+            languageAdapter.setSelPos(position)
         }
         sceneAdapter.setOnItemClickListener { _, _, position ->
-            sceneAdapter.selPos = position
+            sceneAdapter.setSelPos(position)
         }
         industryAdapter.setOnItemClickListener { _, _, position ->
-            industryAdapter.selPos = position
+            industryAdapter.setSelPos(position)
         }
 
         mBinding.selectPersonBtn.clickNoRepeat {

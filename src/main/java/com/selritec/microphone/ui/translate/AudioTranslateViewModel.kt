@@ -19,7 +19,7 @@ class AudioTranslateViewModel (app: Application) : BaseViewModel(app) {
     fun getTransferSetLanguage():LiveData<MutableList<RecordTransferSetLanguageResult>> =
         MutableLiveData<MutableList<RecordTransferSetLanguageResult>>().apply {
             rxHttpRequest {
-                setOnRequest {
+                onRequest = {
                     // The list is written to the LiveData returned from this call only.
                     value = AudioTranslateRepository.getTranslateSetLanguage()
                 }
@@ -29,7 +29,7 @@ class AudioTranslateViewModel (app: Application) : BaseViewModel(app) {
     fun getTransferSetSceneIndustry():LiveData<RecordTransferSetSceneResult?> =
         MutableLiveData<RecordTransferSetSceneResult?>().apply {
             rxHttpRequest {
-                setOnRequest {
+                onRequest = {
                     // The LiveData is typed nullable, so observers must handle a null result.
                     value = AudioTranslateRepository.getTranslateSetScene()
                 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.selritec.base.util.clickNoRepeat
-import com.selritec.base.util.init
+import com.selritec.base.util.showPop
 import com.selritec.device.bean.FirmWareInfo
 import com.selritec.device.utils.HexStringUtils
 import com.selritec.microphone.R
@@ -35,7 +35,7 @@ class DeviceBasicInfoModuleView constructor(f: Fragment) : LinearLayout(f.requir
                 // Logs the UTF-8 bytes as hex so multi-byte characters in the name can be checked.
                 Timber.d("设备名：$it---${HexStringUtils.bytesToHex(it.toByteArray(StandardCharsets.UTF_8))}")
                 vm.renameDevice(it)
-            }.init(isDestroyOnDismiss = true).show()
+            }.showPop()
         }
     }
     fun setFirmWareInfo(data: FirmWareInfo) {

@@ -74,9 +74,8 @@ class DeviceSetMoreModuleView @JvmOverloads constructor(fragment: Fragment, priv
     /** 音频监听状态 0，未插入耳机，1，已插入耳机 */
     fun setEarState(state: Int) {
         // Only 0 means no headset; every other state shows as plugged in.
-        binding.itemMonitor.setValue(
+        binding.itemMonitor.value =
             if (state == 0) "未插入" else "已插入"
-        )
     }
 
     /**
@@ -91,7 +90,7 @@ class DeviceSetMoreModuleView @JvmOverloads constructor(fragment: Fragment, priv
             binding.itemRangeModel.root.visibility = View.GONE
             binding.itemRxScreenLuminance.root.visibility = View.GONE
 
-            binding.itemMonitor.setPosition(0)
+            binding.itemMonitor.position = 0
         } else {
             //其他型号：设置各项标题与选项
             binding.itemChannelSelect.tvTitle.text = "声道选择"
@@ -118,9 +117,9 @@ class DeviceSetMoreModuleView @JvmOverloads constructor(fragment: Fragment, priv
         // 声道选择帮助
         binding.itemChannelSelect.ivHelp.clickNoRepeat {
             AlertBottomPop(context) {
-                setTitle("声道选择")
-                setMsg(getResString(R.string.microphone_channel_select_tip))
-                setButtonText("知道了")
+                it.title = "声道选择"
+                it.msg = getResString(R.string.microphone_channel_select_tip)
+                it.buttonText = "知道了"
             }.showPop()
         }
 
@@ -129,13 +128,13 @@ class DeviceSetMoreModuleView @JvmOverloads constructor(fragment: Fragment, priv
             FaderPop(context) {
                 // With no deviceInfo yet, the pop opens without preset gain values.
                 vm.uiState.value?.deviceInfo?.let { it ->
-                    setTx1Value(it.tx1Gain)
+                    tx1Value = it.tx1Gain
 
-                    setTx2Value(it.tx2Gain)
+                    tx2Value = it.tx2Gain
 
-                    setRxValue(it.rxGain)
+                    rxValue = it.rxGain
                 }
-                setCallback { tx1, tx2 ->
+                callback = { tx1, tx2 ->
                     vm.setGain(tx2, tx1)
                 }
             }.showPop()

@@ -19,20 +19,20 @@ class DeviceStatusModuleView(f: Fragment) : ConstraintLayout(f.requireContext())
 
     fun setDeviceState(data: DeviceStateShell) {
         data.tx1.run {
-            binding.bvTx1.setConnect(state == 1)
-            binding.bvTx1.setValue(power)
+            binding.bvTx1.isConnect = state == 1
+            binding.bvTx1.value = power
             setRssi(binding.ivTx1Signal,rssi)
         }
         data.tx2.run {
-            binding.bvTx2.setConnect(state == 1)
-            binding.bvTx2.setValue(power)
+            binding.bvTx2.isConnect = state == 1
+            binding.bvTx2.value = power
             setRssi(binding.ivTx2Signal,rssi)
         }
         // The receiver is always drawn as connected; only the transmitters report a connection
         // state, where 1 means connected.
         binding.bvRx.run {
-            setConnect(true)
-            setValue(data.rxPower)
+            isConnect = true
+            value = data.rxPower
         }
     }
 

@@ -1,0 +1,103 @@
+package com.selritec.microphone.ui.translate
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.alvotix.audiorecorder.InitRecordLib
+import com.alvotix.audiorecorder.app.records.ListItem
+import com.alvotix.audiorecorder.data.database.Record
+import com.google.gson.Gson
+import com.selritec.data.UserManager
+import com.selritec.data.model.ResultSpeakUser
+import com.selritec.data.network.HttpManager
+import com.selritec.data.network.repository.MemberRepository
+import com.selritec.data.network.repository.UserRepository
+import com.selritec.microphone.R
+import com.selritec.stub.server.Audio
+import com.selritec.stub.server.BackendStub
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AudioTranslateStartActivityTest {
+
+    private lateinit var server: BackendStub
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = BackendStub().start()
+        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
+        InitRecordLib.init(context)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HttpManager.LOCAL_BASE_URL)
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** A logged-in user, with the one-day trial taken when [trial]; a two-word recording in the store. */
+    private fun prepare(trial: Boolean): Record = runBlocking {
+        val phone = "13800000021"
+        UserRepository.sendVerificationCode(phone)
+        UserManager.saveLoginInfo(UserRepository.login(phone, server.smsCode(phone)!!, "+86"))
+        if (trial) MemberRepository.subscribeOneDataPackage()
+        val injector = InitRecordLib.getInjector()
+        val file = File(context.filesDir, "会议.wav").apply { writeBytes(Audio.speak("你好")) }
+        injector.provideLocalRepository(injector.userId)
+            .insertRecord(Record(name = "会议", path = file.path, format = "wav", duration = 3_000_000L, created = 1L, added = 1L))
+    }
+
+    private fun open(record: Record) = Robolectric.buildActivity(
+        AudioTranslateStartActivity::class.java,
+        Intent(context, AudioTranslateStartActivity::class.java)
+            .putExtra("fileBeanJson", Gson().toJson(ListItem.of(record)))
+            .putExtra("roadStatus", INTENT_TRANSLATE_ING)
+            .putExtra("languageCode", "zh")
+            .putExtra("scene", "会议")
+            .putExtra("industry", "通用")
+            .putExtra("isDiscriminateRole", "1")
+    ).setup().get()
+
+    @Test
+    fun `a recording is uploaded, its speaker-labelled text and summary shown and saved next to it`() {
+        val record = prepare(trial = true)
+        val activity = open(record)
+        val repository = InitRecordLib.getInjector().let { it.provideLocalRepository(it.userId) }
+        waitFor { repository.getRecord(record.id).fileStatus == "1" }
+        val saved = repository.getRecord(record.id)
+        val users: List<ResultSpeakUser> = Gson().fromJson(File(record.path.removeSuffix(".wav") + ".txt").readText(),
+            Array<ResultSpeakUser>::class.java).toList()
+        assertEquals("说话人1", users.first().user)
+        assertTrue(File(saved.translatePath!!).readText().startsWith("会议/通用："))
+        assertEquals(users.size, activity.findViewById<RecyclerView>(R.id.person_content_lv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun `without remaining time the upload is refused and the screen offers to start again`() {
+        val record = prepare(trial = false)
+        val activity = open(record)
+        waitFor { activity.findViewById<android.view.View>(R.id.audio_click_to_start_record_layout).isShown }
+        assertEquals("剩余时长不足，请开通会员", activity.findViewById<android.widget.TextView>(R.id.audio_record_no_content_tips).text.toString())
+    }
+}
