@@ -100,8 +100,9 @@ def jetify = new Remapper() {
 }
 
 // What ARouter's Gradle plugin does: LogisticsCenter.loadRouterMap() registers the route classes
-// that arouter-compiler makes for the module "app" (AROUTER_MODULE_NAME in pom.xml), so init() need
-// not scan the dex files (and under Robolectric there are none).
+// of arouter-api itself (its interceptor and autowired services) and those that arouter-compiler
+// makes for the module "app" (AROUTER_MODULE_NAME in pom.xml), so init() need not scan the dex files
+// (and under Robolectric there are none).
 def registerRoutes = { ClassVisitor w ->
     new ClassVisitor(Opcodes.ASM9, w) {
         MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exceptions) {
@@ -110,8 +111,8 @@ def registerRoutes = { ClassVisitor w ->
             new MethodVisitor(Opcodes.ASM9, mv) {
                 void visitInsn(int opcode) {
                     if (opcode == Opcodes.RETURN) {
-                        for (String kind : ['Root', 'Providers', 'Interceptors']) {
-                            super.visitLdcInsn('com.alibaba.android.arouter.routes.ARouter$$' + kind + '$$app')
+                        for (String route : ['Root$$arouterapi', 'Providers$$arouterapi', 'Root$$app', 'Providers$$app', 'Interceptors$$app']) {
+                            super.visitLdcInsn('com.alibaba.android.arouter.routes.ARouter$$' + route)
                             super.visitMethodInsn(Opcodes.INVOKESTATIC, 'com/alibaba/android/arouter/core/LogisticsCenter', 'register', '(Ljava/lang/String;)V', false)
                         }
                     }

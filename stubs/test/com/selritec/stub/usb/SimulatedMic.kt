@@ -15,6 +15,7 @@
 package com.selritec.stub.usb
 
 import android.content.Context
+import android.content.Intent
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbConstants
@@ -23,6 +24,7 @@ import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
+import android.os.Looper
 import com.selritec.device.utils.Crc8
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
@@ -72,9 +74,12 @@ class SimulatedMic(
         shadowOf(context.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
     }
 
+    /** Unplugs it: gone from the USB manager, and the system's detach broadcast is sent. */
     fun detach(context: Context) {
         shadowOf(context.getSystemService(UsbManager::class.java)).removeUsbDevice(device)
         attached.remove(device.deviceName)
+        context.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** One 32-byte report from the host. */
