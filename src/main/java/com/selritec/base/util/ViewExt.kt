@@ -36,7 +36,7 @@ var previousClickTime = 0L
  * The last-click time is one global, so a tap on any view within 500 ms of the last tap on any
  * view is dropped.
  */
-fun View.clickNoRepeat(listener: () -> Unit) {
+infix fun View.clickNoRepeat(listener: () -> Unit) {
     setOnClickListener {
         val now = SystemClock.uptimeMillis()
         if (now - previousClickTime > 500L) {
@@ -132,7 +132,7 @@ fun SpannableString.addAction(start: Int, end: Int, l: (View) -> Unit): Spannabl
     return this
 }
 
-fun SpannableString.into(tv: TextView) {
+infix fun SpannableString.into(tv: TextView) {
     // LinkMovementMethod routes touches to clickable spans; the transparent highlight hides the
     // tap background.
     tv.highlightColor = Color.TRANSPARENT

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.NatInfoBean;
+import com.selritec.data.model.NatInfoBean;
 
 /**
  * Binding for the item_nat_result_info row. The view fields are fixed at construction, and the

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.NatInfoBean;
+import com.selritec.data.model.NatInfoBean;
 
 /**
  * Fills four of the eight text views from a NatInfoBean; the other four are only held as
@@ -92,7 +92,7 @@ public class ItemNatResultInfoBindingImpl extends ItemNatResultInfoBinding  {
         // Only id 5 sets the bean; any other id returns false. A value that is not a NatInfoBean
         // throws ClassCastException.
         if (5 == variableId) {
-            setNatResultInfo((com.selritec.healthApp.repository.model.NatInfoBean) variable);
+            setNatResultInfo((com.selritec.data.model.NatInfoBean) variable);
         }
         else {
             variableSet = false;

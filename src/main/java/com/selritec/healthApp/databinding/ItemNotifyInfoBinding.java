@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.NotifyBean;
+import com.selritec.data.model.NotifyBean;
 
 /**
  * Binding for item_notify_info: an icon and two texts filled from mNotifyInfo.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selritec.healthApp.repository.model.NotifyBean;
+import com.selritec.data.model.NotifyBean;
 
 /**
  * Binds all three child views from a NotifyBean.
@@ -75,7 +75,7 @@ public class ItemNotifyInfoBindingImpl extends ItemNotifyInfoBinding  {
         // Only id 6 sets the bean; other ids return false, and a value that is not a NotifyBean
         // throws ClassCastException.
         if (6 == variableId) {
-            setNotifyInfo((com.selritec.healthApp.repository.model.NotifyBean) variable);
+            setNotifyInfo((com.selritec.data.model.NotifyBean) variable);
         }
         else {
             variableSet = false;

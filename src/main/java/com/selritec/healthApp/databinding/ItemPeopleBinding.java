@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonInfoBean;
+import com.selritec.data.model.PersonInfoBean;
 
 /**
  * Binding for item_people: name and ID card text from mItemData, plus the ivMark image.

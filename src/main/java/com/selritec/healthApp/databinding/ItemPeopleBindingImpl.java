@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonInfoBean;
+import com.selritec.data.model.PersonInfoBean;
 
 /**
  * Binds name and ID card text from a PersonInfoBean; ivMark is only held as a reference.
@@ -76,7 +76,7 @@ public class ItemPeopleBindingImpl extends ItemPeopleBinding  {
         // Only id 1 sets the bean; other ids return false, and a value of the wrong type throws
         // ClassCastException.
         if (1 == variableId) {
-            setItemData((com.selritec.healthApp.repository.model.PersonInfoBean) variable);
+            setItemData((com.selritec.data.model.PersonInfoBean) variable);
         }
         else {
             variableSet = false;

@@ -17,7 +17,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonInfoBean;
+import com.selritec.data.model.PersonInfoBean;
 
 /**
  * Holds the view references for item_person_detail_info. The bean is kept in mPersonInfo, and a

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonInfoBean;
+import com.selritec.data.model.PersonInfoBean;
 
 /**
  * Binds a PersonInfoBean into the person detail item. Only the name and age text views take data;
@@ -133,7 +133,7 @@ public class ItemPersonDetailInfoBindingImpl extends ItemPersonDetailInfoBinding
             mDirtyFlags = 0;
         }
         java.lang.String personAgeInfoPersonAge = null;
-        com.selritec.healthApp.repository.model.PersonInfoBean personInfo = mPersonInfo;
+        com.selritec.data.model.PersonInfoBean personInfo = mPersonInfo;
         java.lang.String personNameInfoPersonName = null;
 
         // Mask 0x3 matches either a new person or a full invalidation. A null person leaves both

@@ -15,7 +15,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonQrcodeInfoBean;
+import com.selritec.data.model.PersonQrcodeInfoBean;
 
 /**
  * Holds the views of the person QR code item and its PersonQrcodeInfoBean variable. The

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.PersonQrcodeInfoBean;
+import com.selritec.data.model.PersonQrcodeInfoBean;
 
 /**
  * Binding for the QR code item. No view takes data from the variable, so all views are only

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RTextView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.SignInfoBean;
+import com.selritec.data.model.SignInfoBean;
 
 /**
  * Holds the views of the sign result item and its SignInfoBean variable. The view fields never

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.SignInfoBean;
+import com.selritec.data.model.SignInfoBean;
 
 /**
  * Binds a SignInfoBean into three text views: vaccine vendor, sign point address and person name.
@@ -120,7 +120,7 @@ public class ItemSignResultInfoBindingImpl extends ItemSignResultInfoBinding  {
         java.lang.String signResultInfoFluSignPointAddress = null;
         java.lang.String signResultInfoPersonName = null;
         java.lang.String signResultInfoFluVaccineVendor = null;
-        com.selritec.healthApp.repository.model.SignInfoBean signResultInfo = mSignResultInfo;
+        com.selritec.data.model.SignInfoBean signResultInfo = mSignResultInfo;
 
         // Mask 0x3 matches a new value or a full invalidation. A null value leaves all three
         // strings null, which clears the views.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RTextView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.SubInfoBean;
+import com.selritec.data.model.SubInfoBean;
 
 /**
  * Holds the views of the sub result item and its SubInfoBean variable. The view fields are fixed

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.VaccineInfoBean;
+import com.selritec.data.model.VaccineInfoBean;
 
 /**
  * This abstract view holder for item_vaccine_result_info exposes its views and the

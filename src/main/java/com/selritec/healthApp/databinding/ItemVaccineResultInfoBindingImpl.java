@@ -90,7 +90,7 @@ public class ItemVaccineResultInfoBindingImpl extends ItemVaccineResultInfoBindi
         boolean variableSet = true;
         // Variable id 11 is the only one this layout accepts. Any other id returns false.
         if (11 == variableId) {
-            setVaccineResultInfo((com.selritec.healthApp.repository.model.VaccineInfoBean) variable);
+            setVaccineResultInfo((com.selritec.data.model.VaccineInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemVaccineResultInfoBindingImpl extends ItemVaccineResultInfoBindi
             return variableSet;
     }
 
-    public void setVaccineResultInfo(@Nullable com.selritec.healthApp.repository.model.VaccineInfoBean VaccineResultInfo) {
+    public void setVaccineResultInfo(@Nullable com.selritec.data.model.VaccineInfoBean VaccineResultInfo) {
         this.mVaccineResultInfo = VaccineResultInfo;
         synchronized(this) {
             // Bit 0 marks the variable as changed. notifyPropertyChanged(11) tells listeners on
@@ -133,7 +133,7 @@ public class ItemVaccineResultInfoBindingImpl extends ItemVaccineResultInfoBindi
         // VaccineResultInfo.appoDate
         java.lang.String VaccineResultInfoAppoDate = null;
         // VaccineResultInfo
-        com.selritec.healthApp.repository.model.VaccineInfoBean VaccineResultInfo = mVaccineResultInfo;
+        com.selritec.data.model.VaccineInfoBean VaccineResultInfo = mVaccineResultInfo;
         // VaccineResultInfo.appoPeriod
         java.lang.String VaccineResultInfoAppoPeriod = null;
 

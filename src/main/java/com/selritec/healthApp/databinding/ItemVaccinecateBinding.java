@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.repository.model.VaccineBean;
+import com.selritec.data.model.VaccineBean;
 
 /**
  * This view holder for item_vaccinecate shows an icon and a name taken from the CategoryInfo

@@ -62,7 +62,7 @@ public class ItemVaccinecateBindingImpl extends ItemVaccinecateBinding {
         boolean variableSet = true;
         // Only variable id 3 (CategoryInfo) is accepted. Other ids return false.
         if (3 == variableId) {
-            setCategoryInfo((com.selritec.healthApp.repository.model.VaccineBean) variable);
+            setCategoryInfo((com.selritec.data.model.VaccineBean) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ItemVaccinecateBindingImpl extends ItemVaccinecateBinding {
             return variableSet;
     }
 
-    public void setCategoryInfo(@Nullable com.selritec.healthApp.repository.model.VaccineBean CategoryInfo) {
+    public void setCategoryInfo(@Nullable com.selritec.data.model.VaccineBean CategoryInfo) {
         this.mCategoryInfo = CategoryInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ItemVaccinecateBindingImpl extends ItemVaccinecateBinding {
         // CategoryInfo.name
         java.lang.String CategoryInfoName = null;
         // CategoryInfo
-        com.selritec.healthApp.repository.model.VaccineBean CategoryInfo = mCategoryInfo;
+        com.selritec.data.model.VaccineBean CategoryInfo = mCategoryInfo;
         // CategoryInfo.icon
         int CategoryInfoIcon = 0;
 

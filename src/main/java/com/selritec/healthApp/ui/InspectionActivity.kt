@@ -5,14 +5,15 @@ import android.os.SystemClock
 import androidx.navigation.findNavController
 import com.selritec.common.ext.safeNavigate
 import com.selritec.healthApp.R
-import com.selritec.healthApp.base.BaseActivity
-import com.selritec.healthApp.base.BaseViewModel
+import com.selritec.base.ui.BaseViewModel
+import com.selritec.base.ui.IFragmentOnBack
 import com.selritec.healthApp.databinding.ActivityInspectionBinding
-import com.selritec.healthApp.util.showToast
+import com.selritec.base.util.showToast
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InspectionActivity : BaseActivity<ActivityInspectionBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class InspectionActivity : Hilt_InspectionActivity<ActivityInspectionBinding, BaseViewModel>() {
     override fun init() {
     }
 

@@ -19,10 +19,11 @@ import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppActivityMainBinding
 import com.selritec.healthApp.manager.UpdateManager
 import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MainActivity : Hilt_MainActivity<AppActivityMainBinding, BaseViewModel>() {
 
     /**
@@ -83,7 +84,7 @@ class MainActivity : Hilt_MainActivity<AppActivityMainBinding, BaseViewModel>() 
             Timber.d("addOnDestinationChangedListener:${destination}")
             val isMainPage = isMainUI(destination.id)
             mBinding.mainBtm.isVisible = isMainPage
-            setStatusBarVisible(!isMainPage)
+            isStatusBarVisible = !isMainPage
         }
     }
 

@@ -8,10 +8,11 @@ import com.selritec.healthApp.databinding.AppActivitySplashBinding
 import com.selritec.healthApp.init.InitAll
 import com.selritec.healthApp.ui.main.MainTranslateActivity
 import com.selritec.healthApp.widget.pop.UserPrivacyPop
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class SplashActivity : Hilt_SplashActivity<AppActivitySplashBinding, BaseViewModel>() {
 
     @Inject
@@ -22,7 +23,7 @@ class SplashActivity : Hilt_SplashActivity<AppActivitySplashBinding, BaseViewMod
         // initAfterUserAgree runs only after agreement, either saved earlier or given through the
         // pop's confirm.
         if (!SpUtil.isAgreeUserAgreement) {
-            showPop(privacyPop, false, false)
+            privacyPop.showPop(false, false)
         } else {
             InitAll.initAfterUserAgree()
             jumpTo()
@@ -31,7 +32,7 @@ class SplashActivity : Hilt_SplashActivity<AppActivitySplashBinding, BaseViewMod
 
     override fun initClick() {
         super.initClick()
-        privacyPop.setConfirmCallback {
+        privacyPop.confirmCallback = {
             // The flag is saved before init, so later launches skip the privacy pop.
             SpUtil.isAgreeUserAgreement = true
             InitAll.initAfterUserAgree()

@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
@@ -34,7 +35,7 @@ import com.selritec.data.network.URLConfig
 import com.selritec.data.sp.SpUtil
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppActivityWebBinding
-import com.selritec.healthApp.manager.PermissionManager
+import com.selritec.base.manager.PermissionManager
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
@@ -48,6 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.json.JSONObject
 
+@Route(path = "/app/webactivity")
 class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
     private val url by lazy {
         intent.getStringExtra("url")
@@ -65,9 +67,9 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
         }
         initWebSettings()
         setClient()
-        mBinding.wv.setHorizontalScrollEnabled(false)
+        mBinding.wv.isHorizontalScrollBarEnabled = false
         if (shouldLocationPermission()) {
-            PermissionManager.create(this).requestLocation(
+            PermissionManager.create(this).request(
                 "${mTitle}需要一下权限才能运行"
             ) {
                 if (it) {
@@ -156,7 +158,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
                 } catch (ex: ActivityNotFoundException) {
                     imagePathCallback = null
                     cameraImagePath = null
-                    "打开失败".showToast()
+                    showToast("打开失败")
                     false
                 }
             }
@@ -295,7 +297,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
             if (json.opt("shareUrl") != null) {
                 val web = UMWeb(json.optString("shareUrl"))
                 web.title = json.optString("shareTitle") ?: ""
-                web.setThumb(UMImage(activity, R.mipmap.icon_share_wx))
+                web.thumb = UMImage(activity, R.mipmap.icon_share_wx)
                 web.description = json.optString("shareDes") ?: ""
 
                 ShareAction(activity)
@@ -378,8 +380,8 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
 
     private fun shouldLocationPermission(): Boolean {
         return mTitle.belong(
-            R.string.data_nucleic_acid.getResString(),
-            R.string.data_title_beijing_fever_clinic_map.getResString()
+            getResString(R.string.data_nucleic_acid),
+            getResString(R.string.data_title_beijing_fever_clinic_map)
         )
     }
 

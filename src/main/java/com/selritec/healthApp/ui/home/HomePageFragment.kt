@@ -1,8 +1,8 @@
 package com.selritec.healthApp.ui.home
 
+import android.Manifest
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.selritec.base.ui.BaseFragment
 import com.selritec.base.util.divider
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.jump
@@ -21,18 +21,19 @@ import com.selritec.data.sp.SpUtil
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppFragmentInspectionHomeBinding
 import com.selritec.healthApp.manager.MapManager
-import com.selritec.healthApp.manager.PermissionManager
-import com.selritec.healthApp.manager.PermissionState
+import com.selritec.base.manager.PermissionManager
+import com.selritec.base.manager.PermissionState
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.healthApp.ui.person.AddPersonActivity
 import com.selritec.healthApp.ui.vaccine.BookingVaccineActivity
 import com.selritec.healthApp.ui.vaccine.list.VaccineListActivity
 import com.selritec.healthApp.widget.pop.CityPicker
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomePageFragment : BaseFragment<AppFragmentInspectionHomeBinding, HomeViewModel>(),
+@AndroidEntryPoint(BaseVMFragment::class)
+class HomePageFragment : Hilt_HomePageFragment<AppFragmentInspectionHomeBinding, HomeViewModel>(),
     AMapLocationListener {
     @Inject
     lateinit var adapter: ButtonGroupAdapter
@@ -52,14 +53,14 @@ class HomePageFragment : BaseFragment<AppFragmentInspectionHomeBinding, HomeView
         SpUtil.currentCity?.let {
             setSelectCity(it)
         }
-        if (PermissionState.shouldRequestLocation()) {
+        if (PermissionState.shouldRequestLocation(Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLocation()
         }
         PersonsLiveData.refresh()
-        mBinding.banner.setItems(
+        mBinding.banner.setItems(intArrayOf(
             R.drawable.app_ic_earphone_banner,
             R.drawable.app_ic_banner
-        )
+        ))
         // The banner follows the fragment's lifecycle.
         lifecycle.addObserver(mBinding.banner)
     }
@@ -125,7 +126,7 @@ class HomePageFragment : BaseFragment<AppFragmentInspectionHomeBinding, HomeView
         cityPicker.callback = {
             setSelectCity(it)
         }
-        mBinding.banner.setItemClickListener {
+        mBinding.banner.itemClickListener = {
             // Positions follow the order of the images passed to setItems in init.
             when (it) {
                 0 -> {
@@ -183,7 +184,7 @@ class HomePageFragment : BaseFragment<AppFragmentInspectionHomeBinding, HomeView
     }
 
     private fun startLocation() {
-        PermissionManager.create(this).requestLocation {
+        PermissionManager.create(this).request {
             // Location starts only if the permission is granted.
             if (it) {
                 MapManager.startLocation()

@@ -2,9 +2,9 @@ package com.selritec.healthApp.ui.home
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selritec.healthApp.R
-import com.selritec.healthApp.base.adapter.BaseRlvBindAdapter
+import com.selritec.base.adapter.BaseRlvBindAdapter
 import com.selritec.healthApp.databinding.ItemVaccinecateBinding
-import com.selritec.healthApp.repository.model.VaccineBean
+import com.selritec.data.model.VaccineBean
 import javax.inject.Inject
 
 /**

@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.selritec.base.ui.BaseVMActivity
@@ -14,6 +15,7 @@ import com.selritec.healthApp.databinding.AppActivityLoginAppBinding
 import com.selritec.healthApp.ui.country.AreaActivity
 import com.selritec.healthApp.widget.ProtocolView
 
+@Route(path = "/app/login")
 class LoginActivity : BaseVMActivity<AppActivityLoginAppBinding, LoginViewModel>() {
 
     override fun init() {
@@ -75,7 +77,7 @@ class LoginActivity : BaseVMActivity<AppActivityLoginAppBinding, LoginViewModel>
                         .setPositiveButtonListener {
                             mViewModel.sendCode(phone, countryCode)
                         }.build()
-                    showPop(pop)
+                    pop.showPop()
                 }
             }
         }
@@ -111,7 +113,7 @@ class LoginActivity : BaseVMActivity<AppActivityLoginAppBinding, LoginViewModel>
                     showToast("请输入验证码")
                     return
                 }
-                if (!mBinding.protocolView.isChecked) {
+                if (!mBinding.protocolView.isChecked()) {
                     showToast("登录前请先勾选用户协议")
                     return
                 }

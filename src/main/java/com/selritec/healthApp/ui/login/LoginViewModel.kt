@@ -52,7 +52,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
             onRequest = {
                 val rsp = UserRepository.login(phone, code, countryCode)
                 if (rsp.token.isNullOrBlank()) {
-                    showToast(R.string.data_login_error_token_is_null.getResString())
+                    showToast(getResString(R.string.data_login_error_token_is_null))
                 } else {
                     // The login info is saved before loginLD is set, so the observer that closes
                     // the screen runs after the session is stored.

@@ -23,10 +23,11 @@ import com.selritec.microphone.event.micConnectEvent
 import com.selritec.microphone.utils.SaiMicHelper
 import com.selritec.recordtrans.RecordTransFragment
 import com.selritec.usbdevice.manager.SaiUsbDeviceController
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MainTranslateActivity :
     Hilt_MainTranslateActivity<AppActivityMainTranslateBinding, BaseViewModel>() {
 
@@ -137,7 +138,7 @@ class MainTranslateActivity :
             }
             R.id.home_device -> {
                 // Throws IllegalStateException when AppRouter.deviceManagerFragment is null.
-                checkNotNull(AppRouter.deviceManagerFragment)
+                checkNotNull(AppRouter.getDeviceManagerFragment())
             }
             // Every switch to this tab creates a new RecordMainFragment.
             R.id.home_translate -> {

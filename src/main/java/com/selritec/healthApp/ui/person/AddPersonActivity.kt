@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.person
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import com.selritec.base.ui.BaseVMActivity
@@ -19,6 +20,7 @@ import com.selritec.healthApp.widget.pop.SinglePicker
 /**
  * 人员信息页面，保存时仅提交昵称
  */
+@Route(path = "/app/addperson")
 class AddPersonActivity : BaseVMActivity<AppActivityAddPersonBinding, AddPersonViewModel>() {
 
     companion object {
@@ -61,8 +63,8 @@ class AddPersonActivity : BaseVMActivity<AppActivityAddPersonBinding, AddPersonV
 
         mBinding.apply {
             tvSubmit.text = "保存"
-            cvPhone.setValue(UserManager.getUser().value?.phone ?: "")
-            cvName.setValue(SpUtil.getNickname() ?: "")
+            cvPhone.value = UserManager.user.value?.phone ?: ""
+            cvName.value = SpUtil.getNickname() ?: ""
         }
     }
 
@@ -74,10 +76,10 @@ class AddPersonActivity : BaseVMActivity<AppActivityAddPersonBinding, AddPersonV
         super.initClick()
         mBinding.tvSubmit.clickNoRepeat {
             mBinding.apply {
-                val userName = cvName.getValue()
-                val cardType = cvCardType.getValue()
-                val cardNo = cvCardNo.getValue()
-                val phone = cvPhone.getValue()
+                val userName = cvName.value
+                val cardType = cvCardType.value
+                val cardNo = cvCardNo.value
+                val phone = cvPhone.value
                 if (userName.isBlank()) {
                     showToast("请输入昵称")
                 } else if (userName.length > 10) {
@@ -91,10 +93,10 @@ class AddPersonActivity : BaseVMActivity<AppActivityAddPersonBinding, AddPersonV
 
     private fun submit(code: String = "") {
         mBinding.apply {
-            val userName = cvName.getValue()
-            val cardType = cvCardType.getValue()
-            val cardNo = cvCardNo.getValue()
-            val phone = cvPhone.getValue()
+            val userName = cvName.value
+            val cardType = cvCardType.value
+            val cardNo = cvCardNo.value
+            val phone = cvPhone.value
 
             // Only the nickname is sent; the activity finishes on each value the result emits.
             mViewModel.submitNickName(userName).observe(this@AddPersonActivity) {

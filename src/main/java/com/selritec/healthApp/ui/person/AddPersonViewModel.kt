@@ -16,7 +16,7 @@ class AddPersonViewModel(app: Application) : BaseViewModel(app) {
 
     fun submitNickName(nickname: String): LiveData<String> {
         val data = MutableLiveData<String>()
-        rxHttpRequest { setOnRequest {
+        rxHttpRequest { onRequest = {
             UserRepository.updateNickName(nickname)
             data.value = "Success"
         } }
@@ -40,7 +40,7 @@ class AddPersonViewModel(app: Application) : BaseViewModel(app) {
         val isChangedAccount = personName != LocalDataUtils.myName ||
                 cardType != LocalDataUtils.myCardType ||
                 cardNumber != LocalDataUtils.myCardNumber
-        rxHttpRequest { setOnRequest {
+        rxHttpRequest { onRequest = {
             // The account owner's own record also updates the login phone and account data
             if (isAdmin) {
                 if (isChangedTel) {
@@ -62,7 +62,7 @@ class AddPersonViewModel(app: Application) : BaseViewModel(app) {
 
     val sendCaptchaLD = MutableLiveData<SendCodeRsp>()
     fun sendCaptcha(phone: String) {
-        rxHttpRequest { setOnRequest {
+        rxHttpRequest { onRequest = {
             val res = UserRepository.sendVerificationCode(phone)
             sendCaptchaLD.value = res
         } }

@@ -11,6 +11,6 @@ internal class DeleteAppointmentRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
         // Runs deleteAppointmentOnRequest with the captured fields as this request's body.
-        request.setOnRequest { deleteAppointmentOnRequest(type, cardNumber, personName, id, viewModel) }
+        request.onRequest = { deleteAppointmentOnRequest(type, cardNumber, personName, id, viewModel) }
     }
 }

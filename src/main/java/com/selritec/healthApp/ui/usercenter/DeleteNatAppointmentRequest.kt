@@ -7,6 +7,6 @@ internal class DeleteNatAppointmentRequest(private val appointId: String, privat
     override fun invoke(request: HttpRequestDsl) {
         // Stores whatever deleteNatAppointment returns for appointId in deleteNatAppointLD,
         // unchanged.
-        request.setOnRequest { viewModel.deleteNatAppointLD.value = PersonRepository.deleteNatAppointment(appointId); }
+        request.onRequest = { viewModel.deleteNatAppointLD.value = PersonRepository.deleteNatAppointment(appointId); }
     }
 }

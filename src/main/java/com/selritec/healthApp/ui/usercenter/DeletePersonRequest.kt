@@ -8,7 +8,7 @@ import com.selritec.data.network.repository.PersonRepository
 internal class DeletePersonRequest(private val personInfo: PersonInfoBean, private val viewModel: UserViewModel) : (HttpRequestDsl) -> Unit {
 
     override fun invoke(request: HttpRequestDsl) {
-        request.setOnRequest {
+        request.onRequest = {
             val map = mutableMapOf<String, String>()
             // Null relationId and telephone become empty strings, so all seven keys are always
             // sent.

@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.usercenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import androidx.navigation.Navigation
@@ -9,6 +10,7 @@ import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.ActivityPersonalSettingBinding
 import timber.log.Timber
 
+@Route(path = "/app/setting")
 class PersonalSettingActivity : BaseVMActivity<ActivityPersonalSettingBinding, BaseViewModel>() {
 
     companion object {
@@ -25,7 +27,7 @@ class PersonalSettingActivity : BaseVMActivity<ActivityPersonalSettingBinding, B
             R.id.personal_container
         )
 
-        val navGraph = navHostFragment.navInflater.inflate(R.navigation.app_nav_personcenter)
+        val navGraph = navHostFragment.navInflater.inflate(R.xml.app_nav_personcenter)
 
         Timber.i("target:${intent.getStringExtra("target")}")
         // A missing or unknown target, including every launch through start(), matches no branch,
@@ -33,15 +35,15 @@ class PersonalSettingActivity : BaseVMActivity<ActivityPersonalSettingBinding, B
         when (intent.getStringExtra("target")) {
             "APP_MINE_SETTING_ABOUT" -> {
                 //关于我们
-                navGraph.startDestination = R.id.inspection_user_about_us
+                navGraph.setStartDestination(R.id.inspection_user_about_us)
             }
             "APP_MINE_SETTING_AGREEMENT" -> {
                 //个人信息的收集与使用
-                navGraph.startDestination = R.id.inspection_user_agree
+                navGraph.setStartDestination(R.id.inspection_user_agree)
             }
             "APP_MINE_SETTING_SETTING" -> {
                 //账号和安全
-                navGraph.startDestination = R.id.inspection_settings
+                navGraph.setStartDestination(R.id.inspection_settings)
             }
         }
 

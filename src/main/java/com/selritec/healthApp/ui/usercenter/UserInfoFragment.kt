@@ -15,11 +15,12 @@ import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity
 import com.selritec.healthApp.ui.person.AddPersonActivity
 import com.selritec.healthApp.ui.usercenter.apply.ApplyRecordActivity
 import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class UserInfoFragment :
-    BaseIgnoreViewFragment<AppFragmentInspectionUserinfoBinding, UserViewModel>() {
+    Hilt_UserInfoFragment<AppFragmentInspectionUserinfoBinding, UserViewModel>() {
 
     override fun init() {
 
@@ -94,8 +95,8 @@ class UserInfoFragment :
         // The emitted value is not read. Each emission only prompts a fresh read of name and phone
         // from LocalDataUtils, shown masked.
         observe(PersonsLiveData) {
-            mBinding.myName.text = SimpleUtils.desensitizedName(LocalDataUtils.getMyName())
-            mBinding.myPhoneNumber.text = SimpleUtils.desensitizedPhone(LocalDataUtils.getMyPhone())
+            mBinding.myName.text = SimpleUtils.desensitizedName(LocalDataUtils.myName)
+            mBinding.myPhoneNumber.text = SimpleUtils.desensitizedPhone(LocalDataUtils.myPhone)
         }
     }
 

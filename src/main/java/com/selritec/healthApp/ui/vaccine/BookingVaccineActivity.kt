@@ -11,10 +11,11 @@ import com.selritec.healthApp.databinding.AppActivityBookingVaccineBinding
 import com.selritec.healthApp.ui.vaccine.adapter.ChildrenVaccineAdapter
 import com.selritec.healthApp.ui.vaccine.adapter.VaccineImageTextAdapter
 import com.selritec.healthApp.ui.vaccine.list.VaccineListActivity
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class BookingVaccineActivity :
     Hilt_BookingVaccineActivity<AppActivityBookingVaccineBinding, BookingVaccineViewModel>() {
     companion object {

@@ -71,18 +71,18 @@ class AddressPickerHelper(private val context: Context) {
         street: AreaBean?,
         community: AreaBean?
     ) {
-        city?.areaName?.let { cityPicker.setInitSelectItem(it) }
+        city?.areaName?.let { cityPicker.initSelectItem = it }
         cityPicker.parentID = SpUtil.getCurrentCity()?.areaCode
 
         // Unlike the other levels, a district with a null name is still preselected, using an
         // empty name.
-        district?.let { districtPicker.setInitSelectItem(it.areaName.orEmpty()) }
+        district?.let { districtPicker.initSelectItem = it.areaName.orEmpty() }
         districtPicker.parentID = city?.areaCode
 
-        street?.areaName?.let { streetPicker.setInitSelectItem(it) }
+        street?.areaName?.let { streetPicker.initSelectItem = it }
         streetPicker.parentID = district?.areaCode
 
-        community?.areaName?.let { communityPicker.setInitSelectItem(it) }
+        community?.areaName?.let { communityPicker.initSelectItem = it }
         communityPicker.parentID = street?.areaCode
     }
 

@@ -7,13 +7,14 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.selritec.data.model.CityBean
 import com.selritec.healthApp.repository.HomeRepository
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * 用户选择所在城市的选择器
  * 仅用于选择城市，不做级联
  */
-class CityPicker @Inject constructor(val context:Context){
+class CityPicker @Inject constructor(@ActivityContext val context:Context){
 
     /**
      * setSelectedItem and the selection callback need this list. It is assigned only when the load

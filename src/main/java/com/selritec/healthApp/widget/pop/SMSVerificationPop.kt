@@ -77,6 +77,10 @@ class SMSVerificationPop private constructor(private val builder: Builder) :
         var msg = ""
         var sendCodeButtonListener: () -> Unit = {}
         var inputFinishListener: (String) -> Unit = {}
+        fun setTitle(v: String) = apply { title = v }
+        fun setMsg(v: String) = apply { msg = v }
+        fun setSendCodeButtonListener(v: () -> Unit) = apply { sendCodeButtonListener = v }
+        fun setInputFinishListener(v: (String) -> Unit) = apply { inputFinishListener = v }
 
         fun build(): SMSVerificationPop {
             return SMSVerificationPop(this)

@@ -49,7 +49,7 @@ class SelectPersonPop(
         selected?.let { setSelectedItem(it) }
         adapter.setOnItemClickListener { _, _, position ->
 
-            adapter.selPos = position
+            adapter.setSelPos(position)
             dismiss()
             callback.invoke(adapter.getItem(position))
         }
@@ -61,7 +61,7 @@ class SelectPersonPop(
     fun setSelectedItem(item: PersonInfoBean) {
         // indexOf relies on PersonInfoBean equality. An item not in the list gives -1, so no row
         // is selected.
-        adapter.selPos = adapter.data.indexOf(item)
+        adapter.setSelPos(adapter.data.indexOf(item))
     }
 
     inner class Adapter :

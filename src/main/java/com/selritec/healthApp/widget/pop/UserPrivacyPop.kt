@@ -13,9 +13,10 @@ import com.selritec.common.ext.findActivity
 import com.selritec.data.router.WebRouter
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppPopUserPrivacyBinding
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class UserPrivacyPop @Inject constructor(context: Context) : CenterPopupView(context) {
+class UserPrivacyPop @Inject constructor(@ActivityContext context: Context) : CenterPopupView(context) {
 
     val mBinding: AppPopUserPrivacyBinding by lazy { AppPopUserPrivacyBinding.bind(popupImplView) }
     lateinit var confirmCallback:()->Unit

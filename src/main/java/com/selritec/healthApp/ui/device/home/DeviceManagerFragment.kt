@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.device.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.selritec.base.ui.BaseVMFragment
 import com.selritec.base.ui.BaseViewModel
@@ -12,6 +13,7 @@ import com.selritec.healthApp.databinding.FragmentDeviceManagerBinding
 import com.selritec.microphone.event.micConnectEvent
 import com.selritec.personalcenter.ui.membercode.MemberCodeActivity
 
+@Route(path = "/app/devicemanager")
 class DeviceManagerFragment :
     BaseVMFragment<FragmentDeviceManagerBinding, BaseViewModel>() {
 

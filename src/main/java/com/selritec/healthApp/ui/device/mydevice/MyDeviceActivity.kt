@@ -23,6 +23,7 @@ import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.ActivityMyDeviceBinding
 import com.selritec.healthApp.ui.device.add.AddDeviceActivity
 import com.selritec.usbdevice.manager.SaiUsbDeviceController
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -30,7 +31,7 @@ import timber.log.Timber
 /**
  * @description: 我的设备页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MyDeviceActivity : Hilt_MyDeviceActivity<ActivityMyDeviceBinding, MyDeviceViewModel>() {
 
     @Inject
@@ -84,12 +85,12 @@ class MyDeviceActivity : Hilt_MyDeviceActivity<ActivityMyDeviceBinding, MyDevice
         }
         mBinding.rvDevices.adapter = deviceAdapter
 
-        deviceAdapter.setItemListener { position ->
+        deviceAdapter.itemListener = itemListener@{ position ->
             Timber.d("pos:${position}")
             //跳转到添加设备页
             if (position == deviceAdapter.itemCount - 1) {
                 jump(AddDeviceActivity::class.java)
-                return@setItemListener
+                return@itemListener
             }
             if (deviceAdapter.getConnectStateByPosition(position)) {
                 // A connected item must have at least one child, and its first child decides which

@@ -3,15 +3,15 @@ package com.selritec.healthApp.ui.usercenter.detailcenter
 import android.os.Build
 import android.webkit.WebSettings
 import androidx.navigation.fragment.findNavController
-import com.selritec.base.ui.BaseFragment
 import com.selritec.base.ui.BaseViewModel
 import com.selritec.common.ext.safeNavigate
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppFragmentUserDetailCustomerCenterBinding
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserCustomerCenterDetailFragment : BaseFragment<AppFragmentUserDetailCustomerCenterBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseVMFragment::class)
+class UserCustomerCenterDetailFragment : Hilt_UserCustomerCenterDetailFragment<AppFragmentUserDetailCustomerCenterBinding, BaseViewModel>() {
 
     override fun init() {
         mBinding.title.setNavigationOnClickListener {

@@ -3,7 +3,6 @@ package com.selritec.healthApp.ui.usercenter.detailcenter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.selritec.base.ui.BaseActivity
 import com.selritec.base.util.SimpleUtils
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.jumpTo
@@ -18,10 +17,11 @@ import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppActivityItemNatDetailBinding
 import com.selritec.healthApp.ui.usercenter.UserViewModel
 import com.selritec.healthApp.widget.MyToast
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserNatAppointItemDetailActivity : BaseActivity<AppActivityItemNatDetailBinding, UserViewModel>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class UserNatAppointItemDetailActivity : Hilt_UserNatAppointItemDetailActivity<AppActivityItemNatDetailBinding, UserViewModel>() {
 
     companion object {
         fun start(context: Context, bundle: Bundle) =
@@ -119,7 +119,7 @@ class UserNatAppointItemDetailActivity : BaseActivity<AppActivityItemNatDetailBi
     override fun observeData() {
         super.observeData()
         // Runs when deleteNatAppointLD emits a result for the cancel request.
-        observe(this, mViewModel.deleteNatAppointLD) {
+        observe(mViewModel.deleteNatAppointLD) {
             //重新更新appointInfo
             MyToast.show("取消成功")
             // The local cache is patched only when the caller passed a position, and that index

@@ -27,15 +27,16 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.page.NatResultType.NAT_
 import com.selritec.healthApp.ui.usercenter.detailcenter.page.PersonNatInfo
 import com.selritec.healthApp.widget.MyToast
 
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.HashMap
 
-@AndroidEntryPoint
-class UserNatDetailFragment : BaseTtxFragment<AppFragmentUserDetailNatBinding, UserViewModel>(),
+@AndroidEntryPoint(BaseVMFragment::class)
+class UserNatDetailFragment : Hilt_UserNatDetailFragment<AppFragmentUserDetailNatBinding, UserViewModel>(),
     IFragmentOnBack {
 
-    var titles = LocalDataUtils.getTitles()
+    var titles = LocalDataUtils.titles
     /**
      * Assigned only in initPersonsNatInfo. The export click reads it, so it must be loaded before
      * that listener can fire.
@@ -108,7 +109,7 @@ class UserNatDetailFragment : BaseTtxFragment<AppFragmentUserDetailNatBinding, U
         // Reloads the titles and fetches again. The natResultLD observer then rebuilds the pages
         // for the new person list.
         Events.updateUserInfoEvent.observe(this){
-            titles = LocalDataUtils.getTitles()
+            titles = LocalDataUtils.titles
             mViewModel.getPersonNatCheckResultInfo()
         }
     }
@@ -137,8 +138,8 @@ class UserNatDetailFragment : BaseTtxFragment<AppFragmentUserDetailNatBinding, U
      */
     private fun initPersonsNatInfo(currentPostion:Int = 0,noResultInfo: String, resultType: NatResultType) {
         val fragmentList = mutableListOf<NatPageFragment>()
-        natInfos = LocalDataUtils.getLocalNatInfoMap()
-        appointInfos = LocalDataUtils.getLocalAppointInfoMap()
+        natInfos = LocalDataUtils.localNatInfoMap
+        appointInfos = LocalDataUtils.localAppointInfoMap
         // With no titles, nothing is rebuilt and the previous pager and tabs stay as they were.
         if (titles.isNotEmpty()) {
             for (i in titles.indices) {

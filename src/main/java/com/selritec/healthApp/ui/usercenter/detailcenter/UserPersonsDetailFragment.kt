@@ -18,10 +18,11 @@ import com.selritec.healthApp.ui.person.AddPersonActivity
 import com.selritec.healthApp.ui.usercenter.UserViewModel
 import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.PersonInfoItemAdapter
 import com.selritec.healthApp.widget.MyToast
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class UserPersonsDetailFragment :
     Hilt_UserPersonsDetailFragment<AppFragmentUserDetailPersonsBinding, UserViewModel>() {
     /**
@@ -69,10 +70,10 @@ class UserPersonsDetailFragment :
         super.observeData()
         // Each emission reloads the list from LocalDataUtils rather than using the emitted value,
         // and builds a new adapter.
-        observe(this, PersonsLiveData) {
+        observe(PersonsLiveData) {
             initPersonsInfo()
         }
-        observe(this, mViewModel.deletePersonLD) {
+        observe(mViewModel.deletePersonLD) {
             MyToast.show("删除成功")
             // The confirmed row is removed locally instead of reloading the stored persons.
             personInfos.removeAt(currentPosition)
@@ -85,7 +86,7 @@ class UserPersonsDetailFragment :
 
     private fun initPersonsInfo() {
         // The cast fails at runtime unless getPersons returns an ArrayList.
-        personInfos = LocalDataUtils.getPersons() as ArrayList<PersonInfoBean>
+        personInfos = LocalDataUtils.persons as ArrayList<PersonInfoBean>
         if (personInfos.isNotEmpty()) {
             mBinding.personInfo.visibility = View.VISIBLE
             personInfoItemAdapter = PersonInfoItemAdapter()

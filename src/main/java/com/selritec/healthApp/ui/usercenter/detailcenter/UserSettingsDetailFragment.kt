@@ -26,8 +26,8 @@ class UserSettingsDetailFragment : BaseVMFragment<AppFragmentUserSettingsBinding
      */
     override fun onResume() {
         super.onResume()
-        mBinding!!.exitLoginLayout.visibility = if (UserManager.isLogin) View.VISIBLE else View.GONE
-        mBinding!!.deleteAccount.visibility = if (!UserManager.isLogin) View.GONE else View.VISIBLE
+        mBinding!!.exitLoginLayout.visibility = if (UserManager.isLogin()) View.VISIBLE else View.GONE
+        mBinding!!.deleteAccount.visibility = if (!UserManager.isLogin()) View.GONE else View.VISIBLE
     }
 
     override fun init() {
@@ -37,23 +37,20 @@ class UserSettingsDetailFragment : BaseVMFragment<AppFragmentUserSettingsBinding
         // Each route starts from this settings destination, which safeNavigate is given as the
         // source.
         clickNoRepeat(mBinding!!.deleteAccount) {
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 R.id.inspection_settings,
                 R.id.inspection_cancle_account
             )
         }
         clickNoRepeat(mBinding!!.userAgreement) {
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 R.id.inspection_settings,
                 R.id.inspection_user_agree
             )
         }
 
         clickNoRepeat(mBinding!!.aboutUs) {
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 R.id.inspection_settings,
                 R.id.inspection_user_about_us
             )
@@ -77,7 +74,7 @@ class UserSettingsDetailFragment : BaseVMFragment<AppFragmentUserSettingsBinding
                 builder.setPositiveButtonListener {
                     UserManager.logout(mActivity!!)
                 }
-                showPop(builder.build())
+                builder.build().showPop()
             }
         }
     }

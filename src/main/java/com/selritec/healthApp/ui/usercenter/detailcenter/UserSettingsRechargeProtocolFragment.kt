@@ -20,7 +20,7 @@ class UserSettingsRechargeProtocolFragment : BaseVMFragment<AppFragmentUserCharg
         // Back is a navigation action from this destination to the settings destination, not a
         // plain back press, so it depends on that route existing in the graph.
         mBinding!!.title.setNavigationOnClickListener {
-            safeNavigate(findNavController(), R.id.inspection_user_recharge_protocol, R.id.inspection_settings)
+            findNavController().safeNavigate(R.id.inspection_user_recharge_protocol, R.id.inspection_settings)
         }
         // Mixed-content mode is changed only above API 21; lower levels keep the WebView default.
         if (Build.VERSION.SDK_INT > 21) {

@@ -19,20 +19,21 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.PersonNamePageA
 import com.selritec.healthApp.ui.usercenter.detailcenter.page.PersonRecordInfo
 import com.selritec.healthApp.ui.usercenter.detailcenter.page.SubAndSignPageFragment
 import com.selritec.healthApp.ui.vaccine.list.VaccineListActivity
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 我的记录（订阅记录 签到记录）
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class UserSubAndSignDetailFragment :
-    BaseLoginFragment<AppFragmentUserDetailSubBinding, UserViewModel>() {
+    Hilt_UserSubAndSignDetailFragment<AppFragmentUserDetailSubBinding, UserViewModel>() {
 
     /**
      * Read once when the fragment is created; only updateUserInfoEvent refreshes it, so the tabs
      * follow the names as of the last event.
      */
-    var titles = LocalDataUtils.getTitles()
+    var titles = LocalDataUtils.titles
     lateinit var pageAdapter: PersonNamePageAdapter
     lateinit var subInfos: HashMap<String, List<SubInfoBean>>
     lateinit var signInfos: HashMap<String, List<SignInfoBean>>
@@ -68,7 +69,7 @@ class UserSubAndSignDetailFragment :
 
         Events.updateUserInfoEvent.observe(this){
             //用户信息更新后 重新请求接口
-            titles = LocalDataUtils.getTitles()
+            titles = LocalDataUtils.titles
             // Re-requests only when the user info is complete, so an incomplete update leaves the
             // old pages in place.
             if (UserManager.isCompleteUserInfo()) {
@@ -81,8 +82,8 @@ class UserSubAndSignDetailFragment :
     private fun initPersonsSubInfo(currentPosition: Int = 0, noResultInfo: String) {
 
         val fragmentList: MutableList<Fragment> = mutableListOf()
-        subInfos = LocalDataUtils.getLocalSubInfoMap() as HashMap<String, List<SubInfoBean>>
-        signInfos = LocalDataUtils.getLocalSignInfoMap() as HashMap<String, List<SignInfoBean>>
+        subInfos = LocalDataUtils.localSubInfoMap as HashMap<String, List<SubInfoBean>>
+        signInfos = LocalDataUtils.localSignInfoMap as HashMap<String, List<SignInfoBean>>
 
         // With null or empty titles the pager and tabs keep whatever they showed before.
         if (!titles.isNullOrEmpty()) {

@@ -22,19 +22,20 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.PersonNamePageA
 import com.selritec.healthApp.ui.usercenter.detailcenter.page.PersonVaccineInfo
 import com.selritec.healthApp.ui.usercenter.detailcenter.page.VaccineAppointPageFragment
 import com.selritec.healthApp.ui.vaccine.BookingVaccineActivity
+import com.selritec.base.ui.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 疫苗预约
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class UserVaccineAppointDetailFragment :
-    BaseLoginFragment<AppFragmentUserDetailVaccineBinding, UserViewModel>() {
+    Hilt_UserVaccineAppointDetailFragment<AppFragmentUserDetailVaccineBinding, UserViewModel>() {
 
     /**
      * Read once when the fragment is created; only updateUserInfoEvent refreshes it.
      */
-    var titles = LocalDataUtils.getTitles()
+    var titles = LocalDataUtils.titles
     lateinit var pageAdapter: PersonNamePageAdapter
     lateinit var vaccineInfos: HashMap<String, MutableList<VaccineInfoBean>>
 
@@ -82,7 +83,7 @@ class UserVaccineAppointDetailFragment :
         }
 
         Events.updateUserInfoEvent.observe(this){
-            titles = LocalDataUtils.getTitles()
+            titles = LocalDataUtils.titles
             // Unlike init, this requests regardless of whether the user info is complete.
             mViewModel.getAllVaccineAppointment()
         }
@@ -92,7 +93,7 @@ class UserVaccineAppointDetailFragment :
     private fun initPersonsVaccineInfo(currentPosition: Int = 0, noResultInfo: CharSequence) {
 
         val fragmentList: MutableList<Fragment> = mutableListOf()
-        vaccineInfos = LocalDataUtils.getLocalVaccineInfoMap() as HashMap<String, MutableList<VaccineInfoBean>>
+        vaccineInfos = LocalDataUtils.localVaccineInfoMap as HashMap<String, MutableList<VaccineInfoBean>>
 
         // With null or empty titles the pager keeps its previous content.
         if (!titles.isNullOrEmpty()) {

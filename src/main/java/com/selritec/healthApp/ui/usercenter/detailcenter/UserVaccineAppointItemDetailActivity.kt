@@ -20,10 +20,11 @@ import com.selritec.healthApp.ui.usercenter.UserViewModel
 import com.selritec.healthApp.widget.MyToast
 import com.selritec.base.util.SimpleUtils
 import com.xuexiang.xui.utils.ResUtils
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserVaccineAppointItemDetailActivity : BaseMVVMActivity<AppActivityItemVaccineDetailBinding, UserViewModel>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class UserVaccineAppointItemDetailActivity : Hilt_UserVaccineAppointItemDetailActivity<AppActivityItemVaccineDetailBinding, UserViewModel>() {
 
     var item: VaccineInfoBean? = null
     var position: Int = -1

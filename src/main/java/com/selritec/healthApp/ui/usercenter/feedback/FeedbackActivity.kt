@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.usercenter.feedback
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +13,7 @@ import com.selritec.healthApp.databinding.AppActivityFeedbackBinding
 /**
  * 描述：意见反馈
  */
+@Route(path = "/app/feedback")
 class FeedbackActivity : BaseVMActivity<AppActivityFeedbackBinding, BaseViewModel>() {
 
     override fun init() {

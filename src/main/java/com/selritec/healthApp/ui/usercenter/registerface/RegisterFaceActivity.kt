@@ -57,11 +57,11 @@ class RegisterFaceActivity :
         super.init()
         setTitle("个人信息")
 
-        mBinding.cvName.setValue(LocalDataUtils.myName)
+        mBinding.cvName.value = LocalDataUtils.myName
         // A card type with no mapped name is shown as empty text.
-        mBinding.cvCardType.setValue(CardType.getTypeName(LocalDataUtils.myCardType.toInt()) ?: "")
-        mBinding.cvCardNo.setValue(LocalDataUtils.myCardNumber)
-        mBinding.cvPhone.setValue(LocalDataUtils.myPhone)
+        mBinding.cvCardType.value = CardType.getTypeName(LocalDataUtils.myCardType.toInt()) ?: ""
+        mBinding.cvCardNo.value = LocalDataUtils.myCardNumber
+        mBinding.cvPhone.value = LocalDataUtils.myPhone
 
         mViewModel.checkStatus(_instId)
     }

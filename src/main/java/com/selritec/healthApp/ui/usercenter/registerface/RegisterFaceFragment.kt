@@ -39,10 +39,10 @@ class RegisterFaceFragment : BaseVMFragment<AppFragmentRegisterFaceBinding, Regi
     override fun init() {
         super.init()
         mBinding.apply {
-            cvName.setValue(LocalDataUtils.getMyName())
-            cvCardType.setValue(LocalDataUtils.getMyCardType())
-            cvCardNo.setValue(LocalDataUtils.getMyCardNumber())
-            cvPhone.setValue(LocalDataUtils.getMyPhone())
+            cvName.value = LocalDataUtils.myName
+            cvCardType.value = LocalDataUtils.myCardType
+            cvCardNo.value = LocalDataUtils.myCardNumber
+            cvPhone.value = LocalDataUtils.myPhone
         }
     }
 

@@ -23,8 +23,8 @@ class RegisterFaceViewModel(app: Application) : BaseViewModel(app) {
      */
     fun checkStatus(instId: String) {
         rxHttpRequest {
-            setOnRequest {
-                FaceRepository.getWorkInfo(LocalDataUtils.getMyCardNumber())
+            onRequest = {
+                FaceRepository.getWorkInfo(LocalDataUtils.myCardNumber)
                 FaceRepository.getJobList(instId).let {
                     if (it.isNotEmpty()) jobLD.value = it
                 }
@@ -35,7 +35,7 @@ class RegisterFaceViewModel(app: Application) : BaseViewModel(app) {
 
     fun submit(path: String, instId: String, job: JobBean?) {
         rxHttpRequest {
-            setOnRequest {
+            onRequest = {
                 // The path is treated as a Uri string and resolved to a file path before upload.
                 val imagePath = FileUtils.getPath(getApplication<Application>(), Uri.parse(path))
                 val expires = FaceRepository.updateImage(imagePath)

@@ -18,7 +18,7 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.PersonNamePageA
  */
 class SubscribeActivity : BaseVMActivity<AppActivityApplyRecordBinding, UserViewModel>() {
 
-    var titles: List<String> = LocalDataUtils.getTitles()
+    var titles: List<String> = LocalDataUtils.titles
 
     override fun init() {
         super.init()

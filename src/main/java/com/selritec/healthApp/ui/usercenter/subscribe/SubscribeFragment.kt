@@ -41,7 +41,7 @@ class SubscribeFragment : BaseVMFragment<AppFragmentApplyRecordBinding, UserView
             return
         }
         name?.let {
-            val localRecord = LocalDataUtils.getLocalSubInfoMap()[it]
+            val localRecord = LocalDataUtils.localSubInfoMap[it]
             if (localRecord.isNullOrEmpty()) {
                 showEmptyUi("暂无您的疫苗订阅记录，请先进行订阅")
             }
@@ -78,7 +78,7 @@ class SubscribeFragment : BaseVMFragment<AppFragmentApplyRecordBinding, UserView
             // the order set in init.
             subResultItemAdapter.removeAt(cancelPosition)
             val subInfo =
-                LocalDataUtils.getLocalSubInfoMap()[name] as ArrayList<SubInfoBean>
+                LocalDataUtils.localSubInfoMap[name] as ArrayList<SubInfoBean>
             subInfo.removeAt(cancelPosition)
             if (subInfo.isEmpty()) {
                 showEmptyUi("暂无您的疫苗订阅记录，请先进行订阅")

@@ -11,11 +11,11 @@ import com.selritec.healthApp.ui.vaccine.adapter.VaccinationDateSelectAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class AppointmentTimeView(
     context: Context?,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs) {
+) : Hilt_AppointmentTimeView(context, attrs) {
     private val inflater = LayoutInflater.from(context)
     val mBinding by lazy { AppWidgetAppointmentTimeBinding.inflate(inflater, this, false) }
 

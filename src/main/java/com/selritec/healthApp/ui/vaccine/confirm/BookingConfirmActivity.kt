@@ -34,14 +34,15 @@ import com.selritec.healthApp.ui.person.AddPersonActivity
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemDetailActivity
 import com.selritec.healthApp.widget.pop.ProtocolPop
 import com.selritec.healthApp.widget.pop.SelectPersonPop
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * @see R.layout.app_activity_booking_confirm
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class BookingConfirmActivity :
-    BaseActivity<AppActivityBookingConfirmBinding, BookingConfirmViewModel>() {
+    Hilt_BookingConfirmActivity<AppActivityBookingConfirmBinding, BookingConfirmViewModel>() {
     companion object{
         const val pointKey = "samplePoint"
         const val keyName = "vaccineName"

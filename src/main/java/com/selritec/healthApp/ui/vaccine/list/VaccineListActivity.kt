@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.selritec.base.adapter.LoadMoreAdapter
-import com.selritec.base.ui.BaseVmActivity
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.jump
 import com.selritec.base.util.jumpTo
@@ -26,7 +25,7 @@ import com.selritec.data.model.VaccineSubType
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppActivityVaccineListBinding
 import com.selritec.healthApp.manager.MapManager
-import com.selritec.healthApp.manager.PermissionManager
+import com.selritec.base.manager.PermissionManager
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.healthApp.ui.person.AddPersonActivity
 import com.selritec.healthApp.ui.vaccine.adapter.PointAdapter
@@ -35,6 +34,7 @@ import com.selritec.healthApp.ui.vaccine.confirm.BookingConfirmActivity
 import com.selritec.healthApp.util.router.AppRouter
 import com.selritec.healthApp.widget.pop.VaccineDescriptionPop
 import com.xuexiang.xui.utils.ResUtils
+import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
  * Lists vaccination points for the vaccine named in the intent extra. For vaccines other than
  * XIN_GUAN, the user first picks a subtype, and the point list follows that choice.
  */
-@AndroidEntryPoint
-class VaccineListActivity : BaseVmActivity<AppActivityVaccineListBinding, VaccineListViewModel>(),
+@AndroidEntryPoint(BaseVMActivity::class)
+class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBinding, VaccineListViewModel>(),
     AMapLocationListener {
 
     companion object {
@@ -154,7 +154,7 @@ class VaccineListActivity : BaseVmActivity<AppActivityVaccineListBinding, Vaccin
             MapManager.addLocationListener(this)
             mBinding.tvLocation.clickNoRepeat {
                 PermissionManager.create(this)
-                    .requestLocation {
+                    .request {
                         MapManager.startLocation()
                     }
             }
@@ -262,10 +262,10 @@ class VaccineListActivity : BaseVmActivity<AppActivityVaccineListBinding, Vaccin
         // The body is filled from the signed-in user's own locally stored data, not from the
         // selected point's user.
         val body = AntibodyUserBean().apply {
-            this.cardNumberType = LocalDataUtils.getMyCardType()
-            this.checkedPersonCardNumber = LocalDataUtils.getMyCardNumber()
-            this.checkedPersonName = LocalDataUtils.getMyName()
-            this.checkedPersonTelephone = LocalDataUtils.getMyPhone()
+            this.cardNumberType = LocalDataUtils.myCardType
+            this.checkedPersonCardNumber = LocalDataUtils.myCardNumber
+            this.checkedPersonName = LocalDataUtils.myName
+            this.checkedPersonTelephone = LocalDataUtils.myPhone
             this.samId = data.samId
             this.personRelation = "0"
             this.vaccineDepotId = data.vaccineDepotId

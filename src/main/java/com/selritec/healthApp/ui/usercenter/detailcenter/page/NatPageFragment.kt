@@ -253,8 +253,8 @@ class NatPageFragment(
             // list is replaced only when the local map holds a non-empty entry for
             // currentPersonName. In result mode natAppointItemAdapter stays null, so nothing
             // happens.
-            if(!LocalDataUtils.getLocalAppointInfoMap().get(currentPersonName).isNullOrEmpty()){
-                setList(LocalDataUtils.getLocalAppointInfoMap().get(currentPersonName))
+            if(!LocalDataUtils.localAppointInfoMap.get(currentPersonName).isNullOrEmpty()){
+                setList(LocalDataUtils.localAppointInfoMap.get(currentPersonName))
                 notifyDataSetChanged()
             }
         }

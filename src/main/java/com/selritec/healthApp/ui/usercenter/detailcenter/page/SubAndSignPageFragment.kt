@@ -72,13 +72,13 @@ class SubAndSignPageFragment(noResultInfo: String, recordInfo: PersonRecordInfo?
 
     private fun observeData() {
         // Tied to this fragment's lifecycle, so results are not delivered after it is destroyed.
-        observe(this, userViewModel.cancelSubscribeLD) {
+        observe(userViewModel.cancelSubscribeLD) {
             MyToast.show("取消成功")
             //取消成功后，取消当前订阅
             recordInfo?.subInfos?.removeAt(currentClickPostion)
             showSubRecordInfo(noResultInfo, recordInfo)
         }
-        observe(this, userViewModel.cancelSignAppointLD) {
+        observe(userViewModel.cancelSignAppointLD) {
             MyToast.show("取消成功")
             //取消成功后，取消当前报名
             recordInfo?.signInfos?.removeAt(currentClickPostion)
