@@ -172,7 +172,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
             }
         }
         //点击预约接种和订阅
-        pointAdapter.setCallback { text, item ->
+        pointAdapter.callback = { text, item ->
             if (checkStatus()) {
                 when (text) {
                     "预约" -> {
