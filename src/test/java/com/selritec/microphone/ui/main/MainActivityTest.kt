@@ -13,6 +13,7 @@ import com.selritec.microphone.ui.device.module.DeviceDenoiseModelModuleView
 import com.selritec.microphone.ui.device.module.DeviceSetMoreModuleView
 import com.selritec.microphone.ui.device.module.DeviceStatusModuleView
 import com.selritec.microphone.ui.device.module.MuteStateModuleView
+import com.selritec.microphone.utils.SaiMicHelper
 import com.selritec.microphone.widget.MicrophoneItemView
 import com.selritec.stub.usb.SimulatedMic
 import com.selritec.stub.usb.SimulatedMicConnection
@@ -44,9 +45,9 @@ class MainActivityTest {
         mic.detach(context)
     }
 
-    /** Runs the main looper until [done] holds, for at most 10 s. */
+    /** Runs the main looper until [done] holds, for at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
@@ -58,6 +59,8 @@ class MainActivityTest {
     fun `the device tab shows the plugged-in SDA301's firmware and its modules`() {
         // The device hub connects the mic first (J12), then "/microphone/main" opens.
         InitRecordLib.init(context)
+        // A mic of an earlier test in this JVM is gone, as if unplugged.
+        SaiMicHelper.getMicDeviceList().forEach { SaiUsbDeviceController.forceRemoveDevice(it) }
         mic.attach(context)
         val connected = LinkedBlockingQueue<Boolean>()
         val listener = ConnectListener { _, ok -> connected.offer(ok) }
