@@ -45,7 +45,10 @@ class MainActivityTest {
         mic.detach(context)
     }
 
-    /** Runs the main looper until [done] holds, for at most 60 s: each command the simulated mic leaves unanswered holds the queue 10 s. */
+    /**
+     * Runs the main looper until [done] holds, for at most 60 s: each command the simulated mic
+     * leaves unanswered holds the command queue for 10 s.
+     */
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 1200) {
             ShadowLooper.idleMainLooper()
