@@ -195,7 +195,7 @@ object PersonRepository {
     }
 
     suspend fun getPersonQrcode(
-        cardNumber: String, name: String, cardType: String, telephone: String
+        cardNumber: String, name: String, cardType: String, telephone: String?
     ): PersonQrcodeRsp {
         // Uses the same request type as checkCardNo, here with card type and telephone added. It
         // is encrypted through toEncryptData instead of the inline AES key.

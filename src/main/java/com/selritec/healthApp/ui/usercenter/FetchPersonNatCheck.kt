@@ -7,5 +7,5 @@ import com.selritec.data.network.repository.PersonRepository
 /**
  * Looks up the full check result by card number only.
  */
-internal suspend fun fetchPersonNatCheck(personInfo: PersonInfoBean): NatInfoBean =
+internal suspend fun fetchPersonNatCheck(personInfo: PersonInfoBean): NatInfoBean? =
     PersonRepository.getPersonFullCheckResultInfo(personInfo.cardNumber)

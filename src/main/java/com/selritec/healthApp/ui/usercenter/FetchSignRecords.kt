@@ -8,5 +8,5 @@ import com.selritec.data.network.repository.PersonRepository
  * Sign records are looked up by card number and person name.
  */
 private suspend fun fetchSignRecords(personInfo: PersonInfoBean): List<SignInfoBean> {
-    return PersonRepository.getFluSignRecords(personInfo.cardNumber, personInfo.personName)
+    return PersonRepository.getFluSignRecords(personInfo.cardNumber, personInfo.personName)!!
 }

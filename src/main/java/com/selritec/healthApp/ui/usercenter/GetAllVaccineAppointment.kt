@@ -14,7 +14,7 @@ internal suspend fun loadAllVaccineAppointment(viewModel: UserViewModel) {
     val size = LocalDataUtils.persons.size
     for (i in 0 until size) {
         val personInfoBean = LocalDataUtils.persons[i]
-        val searchAllAppointment = PersonRepository.searchAllAppointment(personInfoBean.cardNumber, personInfoBean.personName)
+        val searchAllAppointment = PersonRepository.searchAllAppointment(personInfoBean.cardNumber, personInfoBean.personName)!!
         val flu = searchAllAppointment.flu
         if (!flu.isNullOrEmpty()) {
             val fluSize = flu.size

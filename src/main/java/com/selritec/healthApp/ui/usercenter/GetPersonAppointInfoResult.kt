@@ -8,5 +8,5 @@ import com.selritec.data.network.repository.PersonRepository
  * Queries by cardNumber alone; other fields of personInfo are unused.
  */
 internal suspend fun getPersonAppointInfoResult(personInfo: PersonInfoBean): AppointInfoResult {
-    return PersonRepository.getPersonAppoListByCardNumber(personInfo.cardNumber)
+    return PersonRepository.getPersonAppoListByCardNumber(personInfo.cardNumber)!!
 }

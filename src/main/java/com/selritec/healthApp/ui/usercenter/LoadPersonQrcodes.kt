@@ -25,7 +25,7 @@ suspend fun UserViewModel.loadPersonQrcodes(personQrInfos: ArrayList<PersonQrcod
                 personQrInfos.add(
                     PersonQrcodeInfoBean(
                         personInfoBean.personName, telePhone,
-                        personInfoBean.cardNumber, response.qrCode, hasNext = true
+                        personInfoBean.cardNumber, response.qrCode, hasRight = true
                     )
                 )
             } else {
@@ -39,7 +39,7 @@ suspend fun UserViewModel.loadPersonQrcodes(personQrInfos: ArrayList<PersonQrcod
             personsSize - 1 -> personQrInfos.add(
                 PersonQrcodeInfoBean(
                     personInfoBean.personName, telePhone,
-                    personInfoBean.cardNumber, response.qrCode, hasPrevious = true
+                    personInfoBean.cardNumber, response.qrCode, hasLeft = true
                 )
             )
             else -> personQrInfos.add(
@@ -51,7 +51,7 @@ suspend fun UserViewModel.loadPersonQrcodes(personQrInfos: ArrayList<PersonQrcod
         }
     }
     // Marks today as the last query date.
-    LocalDataUtils.lsatQueryData = SimpleUtils.nowDay
+    LocalDataUtils.lsatQueryData = SimpleUtils.getNowDay()
     LocalDataUtils.personsQrcode = personQrInfos
     personQrLD.value = LocalDataUtils.persons.size
 }

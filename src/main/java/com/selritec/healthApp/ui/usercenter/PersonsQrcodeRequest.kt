@@ -1,5 +1,6 @@
 package com.selritec.healthApp.ui.usercenter
 
+import com.selritec.base.network.rxHttpRequest
 import com.selritec.data.model.PersonQrcodeInfoBean
 
 internal fun UserViewModel.personsQrcodeRequest(

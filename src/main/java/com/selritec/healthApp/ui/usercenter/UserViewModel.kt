@@ -52,8 +52,7 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
         if (UserManager.isCompleteUserInfo()) {
             rxHttpRequest {
                 onRequest = {
-                    val result = PersonRepository.getPersonNatCheckResultInfo(UserManager.userInfoBean!!.userPhone)
-                    natResultLD.value = result.size
+                    loadPersonNatCheckResults(this@UserViewModel)
                 }
                 // A failed request posts 0, so observers see an empty count instead of a stale
                 // one.
@@ -72,8 +71,7 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
         if (UserManager.isCompleteUserInfo()) {
             rxHttpRequest {
                 onRequest = {
-                    val result = PersonRepository.getAllVaccineAppointment(UserManager.userInfoBean!!.userPhone)
-                    vaccineAppointLD.value = result.size
+                    loadAllVaccineAppointment(this@UserViewModel)
                 }
                 onError = {
                     vaccineAppointLD.value = 0
@@ -140,36 +138,7 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
     fun deleteAppointment(type: String?, cardNumber: String, personName: String, id: String) {
         rxHttpRequest {
             onRequest = {
-                when (type) {
-                    // A null or unknown type falls through to the general vaccine delete.
-                    VaccineType.flu -> {
-                        val result = PersonRepository.deleteFluAppointment(
-                            cardNumber,
-                            personName, id
-                        )
-                        deleteAppointLD.value =
-                            result
-                    }
-                    VaccineType.multi -> {
-                        // The multi delete needs only id; cardNumber and personName go unused
-                        // here.
-                        val result = PersonRepository.deleteMultiAppointment(
-                            id
-                        )
-                        deleteAppointLD.value =
-                            result
-                    }
-                    else -> {
-                        val result =
-                            PersonRepository.deleteVaccineAppointment(
-                                cardNumber,
-                                personName,
-                                id
-                            )
-                        deleteAppointLD.value =
-                            result
-                    }
-                }
+                deleteAppointmentOnRequest(type, cardNumber, personName, id, this@UserViewModel)
             }
         }
     }
@@ -188,12 +157,7 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun deletePerson(personInfo: PersonInfoBean) {
-        rxHttpRequest {
-            onRequest = {
-                val result = PersonRepository.deletePerson(personInfo)
-                deletePersonLD.value = result
-            }
-        }
+        rxHttpRequest(DeletePersonRequest(personInfo, this))
     }
 
     /**
@@ -202,21 +166,13 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
     fun getPersonsQrcode() {
         // Family members are fetched at most once per day: if lsatQueryData equals today, the
         // cached LocalDataUtils.persons is reused and no request is sent.
-        if (LocalDataUtils.lsatQueryData == SimpleUtils.nowDay){
+        if (LocalDataUtils.lsatQueryData == SimpleUtils.getNowDay()){
             personQrLD.value = LocalDataUtils.persons.size
             return
         }
         // With incomplete user info, and no cache from today, personQrLD is not updated at all.
         if (UserManager.isCompleteUserInfo()){
-            var list = ArrayList<PersonInfoBean>()
-            rxHttpRequest {
-                onRequest = {
-                    list = ArrayList(PersonRepository.getPersonsQrcode(UserManager.userInfoBean!!.userPhone))
-                    LocalDataUtils.persons = list
-                    LocalDataUtils.lsatQueryData = SimpleUtils.nowDay
-                    personQrLD.value = list.size
-                }
-            }
+            personsQrcodeRequest(ArrayList())
         }
     }
 

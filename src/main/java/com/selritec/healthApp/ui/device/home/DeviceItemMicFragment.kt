@@ -35,7 +35,7 @@ class DeviceItemMicFragment : BaseVMFragment<FragmentDeviceItemMicBinding, BaseV
     private fun startMic() {
         // No device shows only a notice. An SDA301 gets the unsupported notice, and only other
         // types open the mic screen. No connect step is tried here, unlike AddDeviceActivity.
-        if (SaiMicHelper.saiMicDevice == null) {
+        if (SaiMicHelper.getSaiMicDevice() == null) {
             AlertPop(requireContext()) {
                 setTitle(getString(R.string.device_not_connected))
                 setMsg(getString(R.string.devicemanager_mic_tip))
@@ -43,7 +43,7 @@ class DeviceItemMicFragment : BaseVMFragment<FragmentDeviceItemMicBinding, BaseV
             }.showPop()
         } else {
             // This reads micDevice, while the null check above reads saiMicDevice.
-            if (SaiMicHelper.micDevice?.deviceType == DeviceType.MIC_SAI_SDA301) {
+            if (SaiMicHelper.getMicDevice()?.deviceType == DeviceType.MIC_SAI_SDA301) {
                 AlertPop(requireContext()) {
                     setTitle(getString(R.string.data_tips))
                     setMsg(getString(R.string.mic_nonsupport_tips))
