@@ -12,11 +12,14 @@ data class SamplePointBean(
     val samplePointName: String?,
     val address: String?,
     val hotline: String?,
-    val distance: String?,
+    val distance: Double?,
     val buttonStatusFlag: Int?,
     val recentAllQuota: Int?,
     val recentNumber: Int?,
     val vaccineDepotId: String?,
     val vaccinePointId: String?,
-    val vaccineSpecsId: String?
+    val vaccineSpecsId: String?,
+    val latitude: String?,
+    val longitude: String?,
+    val remark: String?
 ) : Parcelable

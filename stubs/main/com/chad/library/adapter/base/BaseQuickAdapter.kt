@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.github.CymChad, not served on Maven Central):
 // a RecyclerView adapter over a mutable list with one item layout, item and child click listeners,
-// an empty view and, for adapters that implement LoadMoreModule, a load-more footer.
+// an empty view, a footer view and, for adapters that implement LoadMoreModule, a load-more footer.
 package com.chad.library.adapter.base
 
 import android.content.Context
@@ -25,6 +25,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     private companion object {
         const val LOAD_MORE_VIEW = -2
         const val EMPTY_VIEW = -3
+        const val FOOTER_VIEW = -4
     }
 
     var data: MutableList<T> = data ?: arrayListOf()
@@ -49,6 +50,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     @LayoutRes
     private var emptyLayoutResId = 0
 
+    private var footerView: View? = null
+
     init {
         if (this is LoadMoreModule) mLoadMoreModule = BaseLoadMoreModule(this)
     }
@@ -62,11 +65,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     override fun getItemCount(): Int {
         if (hasEmptyView()) return 1
-        return data.size + if (mLoadMoreModule?.hasLoadMoreView() == true) 1 else 0
+        return data.size + (if (footerView != null) 1 else 0) + if (mLoadMoreModule?.hasLoadMoreView() == true) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int = when {
         hasEmptyView() -> EMPTY_VIEW
+        position == data.size && footerView != null -> FOOTER_VIEW
         position >= data.size -> LOAD_MORE_VIEW
         else -> super.getItemViewType(position)
     }
@@ -79,6 +83,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
                 val frame = FrameLayout(parent.context)
                 frame.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 LayoutInflater.from(parent.context).inflate(emptyLayoutResId, frame, true)
+                return BaseViewHolder(frame) as VH
+            }
+            FOOTER_VIEW -> {
+                val frame = FrameLayout(parent.context)
+                frame.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                footerView!!.let { (it.parent as? ViewGroup)?.removeView(it); frame.addView(it) }
                 return BaseViewHolder(frame) as VH
             }
         }
@@ -104,7 +114,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     override fun onBindViewHolder(holder: VH, position: Int) {
         mLoadMoreModule?.autoLoadMore(position)
         when (holder.itemViewType) {
-            EMPTY_VIEW -> {}
+            EMPTY_VIEW, FOOTER_VIEW -> {}
             LOAD_MORE_VIEW -> mLoadMoreModule?.convert(holder)
             else -> convert(holder, getItem(position))
         }
@@ -141,6 +151,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     fun setEmptyView(@LayoutRes layoutResId: Int) {
         emptyLayoutResId = layoutResId
         notifyDataSetChanged()
+    }
+
+    /** Shows [view] after the last item; the index of the footer (one footer here). */
+    fun setFooterView(view: View): Int {
+        footerView = view
+        notifyDataSetChanged()
+        return 0
     }
 
     /** Uses [list] itself as the data. */

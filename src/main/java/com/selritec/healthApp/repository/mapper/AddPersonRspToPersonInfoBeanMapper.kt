@@ -10,15 +10,15 @@ class AddPersonRspToPersonInfoBeanMapper : Mapper<AddPersonRsp, PersonInfoBean> 
      */
     override fun map(input: AddPersonRsp): PersonInfoBean {
         return PersonInfoBean(
-            uid = input.userId ?: "",
-            userName = "",
-            linkman = input.personName,
-            address = "",
-            sex = input.gender ?: "",
+            userId = input.userId ?: "",
+            relationId = "",
+            personName = input.personName,
+            personRelation = "",
+            gender = input.gender ?: "",
             age = "1",
-            phoneNumber = input.telephone,
-            idCard = input.cardNumber,
-            certificateType = input.cardType
+            telephone = input.telephone,
+            cardNumber = input.cardNumber,
+            cardType = input.cardType
         )
     }
 }

@@ -13,17 +13,17 @@ class AppointmentRspToVaccineInfoBeanMapper(val type: String) : Mapper<Appointme
         val user = input.users?.first()
         return VaccineInfoBean(
             id = user?.id ?: "",
-            linkman = user?.checkedPersonName ?: "",
-            idCard = user?.checkedPersonCardNumber ?: "",
-            phoneNumber = user?.checkedPersonTelephone ?: "",
-            firstHospital = user?.samplePointName ?: "",
-            secondHospital = "",
+            checkedPersonName = user?.checkedPersonName ?: "",
+            checkedPersonCardNumber = user?.checkedPersonCardNumber ?: "",
+            phone = user?.checkedPersonTelephone ?: "",
+            samplePointName = user?.samplePointName ?: "",
+            vaccineSpecsName = "",
             vaccineName = user?.samplePointName ?: "",
-            vaccineType = user?.appoDate ?: "",
-            orderNumber = user?.createTime ?: "",
-            makeAppointmentTime = user?.appoPeriod ?: "",
+            appoDate = user?.appoDate ?: "",
+            createTime = user?.createTime ?: "",
+            appoPeriod = user?.appoPeriod ?: "",
             status = user?.status ?: -1,
-            sex = user?.checkedPerson ?: "",
+            checkedPerson = user?.checkedPerson ?: "",
             type = type
         )
     }

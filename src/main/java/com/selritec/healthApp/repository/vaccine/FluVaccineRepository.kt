@@ -74,6 +74,6 @@ class FluVaccineRepository(private val vaccineName: String) : IVaccineRepository
 
     override suspend fun subscribeAppointment(bean: AntibodyUserBean): SubscribeRsp {
         // The whole bean is sent as the appointment user.
-        return vaccineApi.subscribeAppointment(SubscribeReq(appointmentUser = bean))
+        return vaccineApi.subscribeAppointment(SubscribeReq(user = bean))
     }
 }

@@ -23,7 +23,7 @@ interface IVaccineRepository {
     /**
      * Implementations are free to ignore code.
      */
-    suspend fun getVaccineSubTypes(code:String): List<VaccineSubType>
+    suspend fun getVaccineSubTypes(code:String): List<VaccineSubType>?
     suspend fun getSampling(map: Map<String, String>): SamplePointShell
     suspend fun getRemainder(samId: String):RemainderShell
     suspend fun createAppointment(person: AppointmentPerson): AppointmentRsp

@@ -54,11 +54,11 @@ class MultiVaccineRepository(private val vaccineName: String) : IVaccineReposito
         // The area code comes from the saved current city, not from the map. It is "" when no city
         // is saved.
         val areaCode = SpUtil.getCurrentCity()?.areaCode ?: ""
-        return unNeedLoginApi.multiSampling(MultiSamplingReq(lat = lat, lng = lng, pageNum = pageNum, pageSize = pageSize, areaCode = areaCode, vaccineCode = vaccineCode, vaccineId = id))
+        return unNeedLoginApi.multiSampling(MultiSamplingReq(latitude = lat, longitude = lng, pageNum = pageNum, pageSize = pageSize, areaCode = areaCode, vaccineCode = vaccineCode, vaccineSpecsId = id))
     }
 
     override suspend fun getRemainder(samId: String): RemainderShell {
-        val multiRemainderReq = MultiRemainderReq(samId = samId)
+        val multiRemainderReq = MultiRemainderReq(appoVaccineId = samId)
         return vaccineApi.getMultiRemainder(multiRemainderReq)
     }
 

@@ -38,7 +38,7 @@ class TransHomeFragment: BaseVMFragment<FragmentTransHomeBinding,TransHomeViewMo
 
     override fun observeData() {
         super.observeData()
-        mViewModel.userIsMember.observeInFragment(this){
+        mViewModel.userIsMember.observe(viewLifecycleOwner){
             // Only an in-effect status grants access. A null result from a failed request leaves
             // the flag as reset in onStart.
             if (it != null && it.status == "IN_EFFECT") {

@@ -28,7 +28,7 @@ class QrcodeItemAdapter: BaseRlvBindAdapter<PersonQrcodeInfoBean, AppItemPersonQ
         }
 
         binding.myName.text = SimpleUtils.desensitizedName(item.personName)
-        binding.myPhone.text = desensitization(item.cardNumber, 3, 2)
+        binding.myPhone.text = item.cardNumber.desensitization(3, 2)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // The expiry comes from the device clock at bind time, always the end of the current day.
         val time = "失效时间：${sdf.format(Date())} 24:00:00"

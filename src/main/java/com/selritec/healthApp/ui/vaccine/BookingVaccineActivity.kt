@@ -63,7 +63,7 @@ class BookingVaccineActivity :
 
         // clickNoRepeat drops rapid repeat taps so the list screen is not opened twice.
         mBinding.ivBanner.clickNoRepeat {
-            VaccineListActivity.start(this,VaccineEnum.HPV.getVaccineName())
+            VaccineListActivity.start(this,VaccineEnum.HPV.vaccineName)
         }
     }
 

@@ -11,7 +11,7 @@ class BookingVaccineViewModel(app:  Application) : BaseViewModel(app) {
     /**
      * Exposes LocalRepository's LiveData as it is; this ViewModel starts no loading itself.
      */
-    val adultVaccineCategoryLD: LiveData<List<VaccineBean>> = LocalRepository.adultVaccineList
-    val childrenVaccineLD: LiveData<List<VaccineBean>> = LocalRepository.childrenVaccine
+    val adultVaccineCategoryLD: LiveData<List<VaccineBean>> = LocalRepository.getAdultVaccineList()
+    val childrenVaccineLD: LiveData<List<VaccineBean>> = LocalRepository.getChildrenVaccine()
 
 }

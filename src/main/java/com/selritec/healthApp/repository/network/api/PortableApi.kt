@@ -1,8 +1,8 @@
 package com.selritec.healthApp.repository.network.api
 
 import com.selritec.common.network.HttpResult
-import com.selritec.healthApp.repository.model.HeartbeatReq
-import com.selritec.healthApp.repository.model.HeartbeatRes
+import com.selritec.data.model.HeartbeatReq
+import com.selritec.data.model.HeartbeatRes
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -56,9 +56,9 @@ class AddDeviceActivity : BaseVMActivity<ActivityAddDeviceBinding, AddDeviceView
     private fun startMicrophone() {
         // No device shows only a notice. A connected device opens the mic screen at once. A
         // present but unconnected device is connected first, and the screen opens only on success.
-        if (SaiMicHelper.saiMicDevice == null) {
+        if (SaiMicHelper.getSaiMicDevice() == null) {
             showUnpluggedDeviceDialog()
-        } else if (SaiMicHelper.saiMicDevice?.isConnected == true) {
+        } else if (SaiMicHelper.getSaiMicDevice()?.isConnected() == true) {
             MicrophoneRouter.startMain()
         } else {
             mViewModel.connectedDevice {

@@ -22,7 +22,7 @@ class AddDeviceViewModel(app: Application) : BaseViewModel(app) {
      * connect fails, nothing happens.
      */
     fun connectedDevice(callBack: () -> Unit) {
-        SaiMicHelper.saiMicDevice
+        SaiMicHelper.getSaiMicDevice()
             ?.connect(object : ResultCallBack {
                 override fun onResult(code: Int, message: String) {
                     if (code == DeviceContacts.codeSuccess) {

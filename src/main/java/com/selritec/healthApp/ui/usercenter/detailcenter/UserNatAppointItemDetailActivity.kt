@@ -25,7 +25,7 @@ class UserNatAppointItemDetailActivity : Hilt_UserNatAppointItemDetailActivity<A
 
     companion object {
         fun start(context: Context, bundle: Bundle) =
-            jumpTo(context, UserNatAppointItemDetailActivity::class.java, bundle)
+            context.jumpTo(UserNatAppointItemDetailActivity::class.java, bundle)
     }
 
     var item: AppointInfoBean? = null
@@ -53,7 +53,7 @@ class UserNatAppointItemDetailActivity : Hilt_UserNatAppointItemDetailActivity<A
             // The QR code, 650 px and black, is drawn only when an appointment code exists; the
             // status below decides whether it is shown.
             if (appoCode != null) {
-                mBinding.appointQrcode.setImageBitmap(toQrCode(appoCode, 650, "#FF000000"))
+                mBinding.appointQrcode.setImageBitmap(appoCode.toQrCode(650, "#FF000000"))
             }
             // Only a successful appointment shows the QR code and the cancel button; cancelled and
             // ended ones hide both, and any other status is shown as "未定义".
@@ -112,7 +112,7 @@ class UserNatAppointItemDetailActivity : Hilt_UserNatAppointItemDetailActivity<A
                     }
                 }
             }
-            showPop(builder.build())
+            builder.build().showPop()
         }
     }
 

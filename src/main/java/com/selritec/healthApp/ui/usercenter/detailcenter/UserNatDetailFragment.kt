@@ -94,8 +94,8 @@ class UserNatDetailFragment : Hilt_UserNatDetailFragment<AppFragmentUserDetailNa
         }
         observe(mViewModel.reportUrlLD) {
             // An empty URL shows no dialog.
-            if (it.reportUrl.isNullOrEmpty()) return@observe
-            val reportUrl = it.reportUrl
+            if (it?.reportUrl.isNullOrEmpty()) return@observe
+            val reportUrl = it?.reportUrl.orEmpty()
             activity?.let { act ->
                 AlertPop.Builder(act).apply {
                     setTitle("报告地址(长按复制)")

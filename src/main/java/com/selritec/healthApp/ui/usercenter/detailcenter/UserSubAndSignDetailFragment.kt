@@ -92,7 +92,7 @@ class UserSubAndSignDetailFragment :
                 val subInfo = subInfos[titles[i]] as MutableList<SubInfoBean>?
                 val signInfo = signInfos[titles[i]] as MutableList<SignInfoBean>?
                 val personVaccineInfo = PersonRecordInfo(subInfo, signInfo)
-                fragmentList.add(SubAndSignPageFragment(noResultInfo = noResultInfo, personVaccineInfo = personVaccineInfo))
+                fragmentList.add(SubAndSignPageFragment(noResultInfo = noResultInfo, recordInfo = personVaccineInfo))
             }
             mBinding.loginPersonSubPager.removeAllViewsInLayout() //避免layout ID重复
             // Old tabs are cleared so that setupWithViewPager does not stack a second set.

@@ -53,7 +53,7 @@ class UserVaccineAppointItemDetailActivity : Hilt_UserVaccineAppointItemDetailAc
             // The QR code encodes checkedPerson, not the ID card number, and is skipped when that
             // value is null or blank.
             it.checkedPerson?.takeIf { it.isNotBlank() }?.run {
-                val qrCode = toQrCode(this, 650, foregroundColor = "#FF000000")
+                val qrCode = toQrCode(650, "#FF000000")
                 mBinding.vaccineQrcode.setImageBitmap(qrCode)
             }
             // Only a successful appointment shows the QR code and the cancel button; cancelled,

@@ -72,11 +72,11 @@ class RegisterFaceActivity :
             // Each jobLD emission replaces the picker. Until the first one, tapping the job cell
             // only shows a toast.
             _jobPicker = SinglePicker(this, it).apply {
-                setCallback { mBinding.cvJob.setJob(it) }
+                callback = { mBinding.cvJob.setJob(it) }
             }
         }
-        mViewModel.event.observeInActivity(this) {
-            if (it == null) return@observeInActivity
+        mViewModel.event.observe(this) {
+            if (it == null) return@observe
 
             // Only event 0 shows the region-change prompt. Null and other values are ignored here.
             if (it == 0) {
@@ -133,7 +133,7 @@ class RegisterFaceActivity :
     private fun CellView.setJob(v: JobBean?) {
         this.tag = v
         // A null job clears the tag but leaves the shown text unchanged.
-        v?.let { this.setValue(it.name ?: "") }
+        v?.let { this.value = it.name ?: "" }
     }
 
     /**

@@ -51,7 +51,7 @@ class RegisterFaceFragment : BaseVMFragment<AppFragmentRegisterFaceBinding, Regi
         mBinding.apply {
             //选择人脸照片
             ivFace.clickNoRepeat {
-                showPop(_picPicker)
+                _picPicker.showPop()
             }
         }
 

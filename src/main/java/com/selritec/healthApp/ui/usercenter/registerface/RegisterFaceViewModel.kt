@@ -29,7 +29,7 @@ class RegisterFaceViewModel(app: Application) : BaseViewModel(app) {
                     if (it.isNotEmpty()) jobLD.value = it
                 }
             }
-            setLoadingType(1)
+            loadingType = 1
         }
     }
 

@@ -73,7 +73,7 @@ class SubscribeFragment : BaseVMFragment<AppFragmentApplyRecordBinding, UserView
 
     override fun observeData() {
         super.observeData()
-        mViewModel.cancelSubscribeLD.observeInFragment(this) {
+        mViewModel.cancelSubscribeLD.observe(viewLifecycleOwner) {
             // The same index is removed from the adapter and the stored list, so both must keep
             // the order set in init.
             subResultItemAdapter.removeAt(cancelPosition)

@@ -205,7 +205,7 @@ class BookingConfirmActivity :
      * 提交预约信息
      */
     private fun submit(){
-        val date = mBinding.timeView.selectDate
+        val date = mBinding.timeView.getSelectDate()
         // The checks run in the order person, date, protocol, and each stops the submit with its
         // own toast.
         if(mSelectPerson==null){
@@ -218,7 +218,7 @@ class BookingConfirmActivity :
         }
         // A hidden checkbox means this vaccine needs no protocol, so the tick is only required
         // while it is visible.
-        if(!mBinding.cbProtocol.isChecked && mBinding.cbProtocol.visibility !=GONE){
+        if(!mBinding.cbProtocol.isChecked() && mBinding.cbProtocol.visibility !=GONE){
             showToast("请先阅读并勾选相关疫苗协议")
             return
         }
@@ -308,7 +308,7 @@ class BookingConfirmActivity :
             mBinding.cbProtocol.visibility =GONE
             return
         }
-        mBinding.cbProtocol.text ="我已阅读并确认《$protocolTitle》"
+        mBinding.cbProtocol.setText("我已阅读并确认《$protocolTitle》")
         mBinding.cbProtocol.Editor().apply {
             val startIndex = 7
             // The prefix "我已阅读并确认" is 7 characters, so 《 sits at index 7. The text is 7 + 1 +

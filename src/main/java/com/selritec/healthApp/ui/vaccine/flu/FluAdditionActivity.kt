@@ -76,17 +76,17 @@ class FluAdditionActivity : BaseVMActivity<AppActivityFluAdditionBinding, FluAdd
         mBinding.cvCity.clickNoRepeat { addressPickerHelper.showDistrict() }
         mBinding.cvDistrict.clickNoRepeat { addressPickerHelper.showStreet() }
         mBinding.cvCommunity.clickNoRepeat { addressPickerHelper.showCommunity() }
-        addressPickerHelper.setCallback(object : AddressPickerHelper.Callback {
+        addressPickerHelper.callback = object : AddressPickerHelper.Callback {
             override fun onCity(area: AreaBean?) = setAddress(mBinding.cvProvince, area)
             override fun onDistrict(area: AreaBean?) = setAddress(mBinding.cvCity, area)
             override fun onStreet(area: AreaBean?) = setAddress(mBinding.cvDistrict, area)
             override fun onCommunity(area: AreaBean?) = setAddress(mBinding.cvCommunity, area)
-        })
+        }
 
-        hujiConfirmPop.setCallback {
+        hujiConfirmPop.callback = {
             mBinding.cvHasHuJi.value = it
         }
-        shebaoConfirmPop.setCallback {
+        shebaoConfirmPop.callback = {
             mBinding.cvHasSheBao.value = it
         }
 
@@ -230,7 +230,7 @@ class FluAdditionActivity : BaseVMActivity<AppActivityFluAdditionBinding, FluAdd
 
             // point!! throws if the "samplePoint" extra was missing. Moving on to
             // BookingConfirmActivity happens only in this callback.
-            mViewModel.saveAddress(map) {
+            mViewModel.saveAddress(map as Map<String, String>) {
                 BookingConfirmActivity.start(
                     this@FluAdditionActivity,
                     point!!,

@@ -24,10 +24,10 @@ class FluAdditionViewModel(app: Application) : BaseViewModel(app) {
     }
 
 
-    fun getPersonAddress(person: PersonInfoBean): LiveData<PersonWithAddressBean?> {
+    fun getPersonAddress(person: PersonInfoBean): LiveData<PersonWithAddressBean> {
         // Each call creates its own LiveData, which holds a value only once getPerson has
         // returned.
-        val data = MutableLiveData<PersonWithAddressBean?>()
+        val data = MutableLiveData<PersonWithAddressBean>()
         rxHttpRequest {
             onRequest = {
                 var param = mutableMapOf<String,String>()

@@ -52,8 +52,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
         const val keyName = "vaccineName"
 
         fun start(context: Context, vaccineName: String) {
-            jumpTo(
-                context,
+            context.jumpTo(
                 VaccineListActivity::class.java,
                 bundleOf(Pair(keyName, vaccineName))
             )
@@ -121,7 +120,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
                 .build()
                 .showPop()
         }
-        mViewModel.event.observeInActivity(this) {
+        mViewModel.event.observe(this) {
             // This dialog only appears for event 0 when the name equals this literal, not for
             // other vaccines.
             if (it == 0 && vaccineName == "流感疫苗") {
@@ -166,7 +165,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
                 //选择类型
                 val item = vaccineSelectAdapter.data[position] as VaccineSubType
                 // The subtype id is set before the point list is requested.
-                mViewModel.setCurrentSelectedSubtypeId(item.id)
+                mViewModel.currentSelectedSubtypeId = item.id
                 //获取接种点列表
                 getSamplingList()
             }
@@ -232,7 +231,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
         return VaccineListViewModel.Factory(vaccineName ?: "")
     }
 
-    private fun initSelectList(data: MutableList<VaccineSubType>) {
+    private fun initSelectList(data: List<VaccineSubType>) {
         // An empty list leaves the type row without an adapter, and no points are requested.
         if (data.isNotEmpty()) {
             mBinding.rvVaccineType.adapter = vaccineSelectAdapter
@@ -281,7 +280,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
 
     private fun getSamplingList() {
         lifecycleScope.launch {
-            mViewModel.pagingData.collect {
+            mViewModel.getPagingData().collect {
                 pointAdapter.submitData(it)
             }
         }
@@ -300,7 +299,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
                     setNegativeButtonText("取消")
                     setPositiveButtonText("去登录")
                     setPositiveButtonListener {
-                        jump(this@VaccineListActivity, LoginActivity::class.java)
+                        jump(LoginActivity::class.java)
                     }
                 }
                 .build()

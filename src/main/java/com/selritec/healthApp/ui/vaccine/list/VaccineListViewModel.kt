@@ -59,9 +59,9 @@ class VaccineListViewModel(app: Application, val name: String) : BaseViewModel(a
     fun getSubTypes() {
         val code = VaccineManager.valueOf(name)?.code ?: ""  //疫苗接种点二级菜单执行的逻辑不一样，根据疫苗类型来判断
         rxHttpRequest {
-            onRequest {
+            onRequest = {
 
-                val typeList = repository.getVaccineSubTypes(vaccineCode = code)
+                val typeList = repository.getVaccineSubTypes(code = code)
                 if (typeList.isNullOrEmpty()) {
                     // A null or empty list keeps the previous list and selected id.
                     throwEmpty()
@@ -90,7 +90,7 @@ class VaccineListViewModel(app: Application, val name: String) : BaseViewModel(a
         // Unlike getSubTypes, an unknown name leaves code null in the params.
         val code = VaccineManager.valueOf(name)?.code
         rxHttpRequest {
-            onRequest {
+            onRequest = onRequest@{
                 // With no logged-in user the request ends without posting any result.
                 if (UserManager.user.value == null) return@onRequest
                 val params = mapOf(
@@ -99,7 +99,7 @@ class VaccineListViewModel(app: Application, val name: String) : BaseViewModel(a
                     "vaccineCode" to code
                 )
 
-                val isSubscribeRsp = repository.isSubscribe(params)
+                val isSubscribeRsp = repository.isSubscribe(params as Map<String, String>)
                 // Any nonzero hasSubscribed posts the event and skips subscribeAppointment.
                 if (isSubscribeRsp.hasSubscribed != 0) {        //已经订阅了
                     event.value = EVENT_NOT_SUBSCRIBED
@@ -122,6 +122,6 @@ class VaccineListViewModel(app: Application, val name: String) : BaseViewModel(a
         // cachedIn keeps loaded pages in viewModelScope, so a new collector after a configuration
         // change reuses them. Each call builds a new flow with the subtype id and location read at
         // call time.
-        return repository.getSamplePagingData(map).cachedIn(viewModelScope)
+        return repository.getSamplePagingData(map as Map<String, String>).cachedIn(viewModelScope)
     }
 }

@@ -11,7 +11,7 @@ import com.selritec.healthApp.databinding.AppItemAppointResultInfoBinding
  * Each status branch sets both text and isEnabled, so a recycled row never keeps the previous
  * item's state.
  */
-class NatAppointItemAdapter : BaseRlvBindAdapter<AppointInfoBean,AppItemAppointResultInfoBinding>(R.layout.app_item_appoint_result_info){
+class NatAppointItemAdapter : BaseRlvBindAdapter<AppointInfoBean,AppItemAppointResultInfoBinding>(R.layout.app_item_appoint_result_info, null){
     override fun toConvert(
         holder: BaseViewHolder,
         item: AppointInfoBean,

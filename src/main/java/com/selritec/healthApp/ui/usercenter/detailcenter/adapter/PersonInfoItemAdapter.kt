@@ -11,7 +11,7 @@ import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppItemPersonDetailInfoBinding
 import com.xuexiang.xui.utils.ResUtils
 
-class PersonInfoItemAdapter : BaseRlvBindAdapter<PersonInfoBean, AppItemPersonDetailInfoBinding>(R.layout.app_item_person_detail_info) {
+class PersonInfoItemAdapter : BaseRlvBindAdapter<PersonInfoBean, AppItemPersonDetailInfoBinding>(R.layout.app_item_person_detail_info, null) {
     /**
      * setSimpleListener must run before a delete or edit click. Otherwise reading this lateinit
      * property throws.

@@ -6,7 +6,7 @@ import com.selritec.data.model.SignInfoBean
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppItemSignResultInfoBinding
 
-class SignResultItemAdapter : BaseRlvBindAdapter<SignInfoBean, AppItemSignResultInfoBinding>(R.layout.app_item_sign_result_info) {
+class SignResultItemAdapter : BaseRlvBindAdapter<SignInfoBean, AppItemSignResultInfoBinding>(R.layout.app_item_sign_result_info, null) {
     override fun toConvert(holder: BaseViewHolder, item: SignInfoBean, binding: AppItemSignResultInfoBinding){
         binding.signResultInfo = item
 

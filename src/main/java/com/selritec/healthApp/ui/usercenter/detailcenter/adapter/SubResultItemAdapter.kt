@@ -6,7 +6,7 @@ import com.selritec.data.model.SubInfoBean
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppItemSubResultInfoBinding
 
-class SubResultItemAdapter : BaseRlvBindAdapter<SubInfoBean, AppItemSubResultInfoBinding>(R.layout.app_item_sub_result_info) {
+class SubResultItemAdapter : BaseRlvBindAdapter<SubInfoBean, AppItemSubResultInfoBinding>(R.layout.app_item_sub_result_info, null) {
     override fun toConvert(holder: BaseViewHolder, item: SubInfoBean, binding: AppItemSubResultInfoBinding){
         binding.subResultInfo = item
         // Only isNotify == 1 counts as notified. Any other value shows the unnotified label and is

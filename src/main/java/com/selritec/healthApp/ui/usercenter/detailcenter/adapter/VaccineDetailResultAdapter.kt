@@ -8,7 +8,7 @@ import com.selritec.data.model.VaccineType
 import com.selritec.healthApp.R
 import com.selritec.healthApp.databinding.AppItemVaccineResultInfoBinding
 
-class VaccineDetailResultAdapter : BaseRlvBindAdapter<VaccineInfoBean, AppItemVaccineResultInfoBinding>(R.layout.app_item_vaccine_result_info) {
+class VaccineDetailResultAdapter : BaseRlvBindAdapter<VaccineInfoBean, AppItemVaccineResultInfoBinding>(R.layout.app_item_vaccine_result_info, null) {
     override fun toConvert(holder: BaseViewHolder, item: VaccineInfoBean, binding: AppItemVaccineResultInfoBinding){
         binding.vaccineResultInfo = item
 

@@ -6,4 +6,4 @@ import com.selritec.data.model.SubInfoBean
 /**
  * Either list may be null; callers must check before reading it.
  */
-class PersonRecordInfo(val subInfos: List<SubInfoBean>?, val signInfos: List<SignInfoBean>?)
+class PersonRecordInfo(val subInfos: MutableList<SubInfoBean>?, val signInfos: MutableList<SignInfoBean>?)
