@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.selritec.healthApp.R;
-import com.selritec.healthApp.widget.StatusView;
+import com.selritec.base.widget.StatusView;
 
 /**
  * Holds the views of R.layout.pop_add_person. bind throws rather than build a partial binding, so
