@@ -8,7 +8,9 @@
 //     Maven plugin's compiler is not the relocated (embeddable) one;
 //  5. does Jetifier's part for ARouter 1.5.2, which predates AndroidX: its API's references to the
 //     support library (Fragment, ActivityCompat, ActivityOptionsCompat) point at AndroidX's, and a copy of its compiler that knows AndroidX's
-//     Fragment as a route target goes into the local repository as arouter-compiler 1.5.2-androidx.
+//     Fragment as a route target goes into the local repository as arouter-compiler 1.5.2-androidx-deferred;
+//     in that copy tools/DeferredRouteProcessor.java runs its RouteProcessor only once the route classes'
+//     superclasses are known (Hilt makes Hilt_X in the same kapt run).
 import groovy.xml.XmlSlurper
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
@@ -216,8 +218,8 @@ if (!parcelizeOut.exists() || parcelizeOut.lastModified() < parcelizeIn.lastModi
     rewriteJar(parcelizeIn, parcelizeOut) { w -> new ClassRemapper(w, unshade) }
 }
 
-def routerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2-androidx')
-def routerJar = new File(routerDir, 'arouter-compiler-1.5.2-androidx.jar')
+def routerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2-androidx-deferred')
+def routerJar = new File(routerDir, 'arouter-compiler-1.5.2-androidx-deferred.jar')
 if (!routerJar.exists()) {
     rewriteJar(new File(target, 'android/arouter-compiler.jar'), routerJar) { w ->
         new ClassVisitor(Opcodes.ASM9, w) {
@@ -231,6 +233,19 @@ if (!routerJar.exists()) {
             }
         }
     }
-    new File(routerDir, 'arouter-compiler-1.5.2-androidx.pom').text =
-            new File(target, 'android/arouter-compiler.pom').text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-androidx</version>')
+    def deferredOut = new File(target, 'android/arouter-deferred')
+    deferredOut.mkdirs()
+    def javac = javax.tools.ToolProvider.systemJavaCompiler
+    if (javac.run(null, null, null, '-nowarn', '--release', '17', '-proc:none', '-cp', routerJar.path, '-d', deferredOut.path,
+            new File(base, 'tools/DeferredRouteProcessor.java').path) != 0) {
+        throw new IllegalStateException('javac failed on tools/DeferredRouteProcessor.java')
+    }
+    java.nio.file.FileSystems.newFileSystem(routerJar.toPath()).withCloseable { fs ->
+        def dir = 'com/alibaba/android/arouter/compiler/processor/'
+        new File(deferredOut, dir).eachFile { java.nio.file.Files.copy(it.toPath(), fs.getPath(dir + it.name)) }
+        def services = fs.getPath('META-INF/services/javax.annotation.processing.Processor')
+        java.nio.file.Files.writeString(services, java.nio.file.Files.readString(services).replace('processor.RouteProcessor', 'processor.DeferredRouteProcessor'))
+    }
+    new File(routerDir, 'arouter-compiler-1.5.2-androidx-deferred.pom').text =
+            new File(target, 'android/arouter-compiler.pom').text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-androidx-deferred</version>')
 }

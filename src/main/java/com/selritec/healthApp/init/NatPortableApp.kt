@@ -7,6 +7,7 @@ import com.selritec.base.ActivityManager
 import com.selritec.base.util.appContext
 import com.selritec.common.utils.ApplicationStore
 import com.selritec.common.utils.DeviceUtils
+import com.selritec.earphone.sda505.Sda505Utils
 import com.selritec.supdate.SUpdateManager
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
@@ -22,6 +23,7 @@ class NatPortableApp : Hilt_NatPortableApp() {
         super.onCreate()
         appContext = this
         DeviceUtils.context = this
+        Sda505Utils.context = this
         ApplicationStore.application = this
         SUpdateManager.getInstance().attachApplication(this)
         MMKV.initialize(this)

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import com.selritec.base.ui.BaseViewModel
@@ -27,6 +28,7 @@ import com.selritec.base.ui.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@Route(path = "/app/main")
 @AndroidEntryPoint(BaseVMActivity::class)
 class MainTranslateActivity :
     Hilt_MainTranslateActivity<AppActivityMainTranslateBinding, BaseViewModel>() {
