@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selritec.personalcenter.DataBinderMapperImpl());
     addMapper(new com.solvavan.selritec.audiorecordandtranslation.DataBinderMapperImpl());
     addMapper(new com.selritec.microphone.DataBinderMapperImpl());
+    addMapper(new com.selritec.healthApp.DataBinderMapperImpl());
   }
 }

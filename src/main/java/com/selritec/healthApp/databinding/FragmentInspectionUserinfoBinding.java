@@ -40,7 +40,7 @@ public final class FragmentInspectionUserinfoBinding implements ViewBinding {
   public final AppCompatTextView applyTv;
 
   @NonNull
-  public final DialogBottomTitleBinding bottomLayout;
+  public final AppDialogBottomTitleBinding bottomLayout;
 
   @NonNull
   public final AppCompatImageView customerCenterIg;
@@ -141,7 +141,7 @@ public final class FragmentInspectionUserinfoBinding implements ViewBinding {
   private FragmentInspectionUserinfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView applyIg, @NonNull ConstraintLayout applyLayout,
       @NonNull AppCompatImageView applyNext, @NonNull AppCompatTextView applyTv,
-      @NonNull DialogBottomTitleBinding bottomLayout, @NonNull AppCompatImageView customerCenterIg,
+      @NonNull AppDialogBottomTitleBinding bottomLayout, @NonNull AppCompatImageView customerCenterIg,
       @NonNull ConstraintLayout customerCenterLayout,
       @NonNull AppCompatImageView customerCenterNext, @NonNull AppCompatTextView customerCenterTv,
       @NonNull ImageView editPersonInfo, @NonNull LinearLayoutCompat myDetailLayout,
@@ -277,7 +277,7 @@ public final class FragmentInspectionUserinfoBinding implements ViewBinding {
       }
       // Wraps the included view in its own binding type. Its child views are resolved by that
       // binding, not by the lookups here.
-      DialogBottomTitleBinding bindingBottomLayout = DialogBottomTitleBinding.bind(bottomLayout);
+      AppDialogBottomTitleBinding bindingBottomLayout = AppDialogBottomTitleBinding.bind(bottomLayout);
 
       id = R.id.customer_center_ig;
       AppCompatImageView customerCenterIg = ViewBindings.findChildViewById(rootView, id);

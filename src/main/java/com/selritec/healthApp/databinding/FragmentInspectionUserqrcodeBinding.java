@@ -26,7 +26,7 @@ public final class FragmentInspectionUserqrcodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final DialogBottomTitleBinding bottomLayout;
+  public final AppDialogBottomTitleBinding bottomLayout;
 
   @NonNull
   public final ImageView ivSelritec;
@@ -41,7 +41,7 @@ public final class FragmentInspectionUserqrcodeBinding implements ViewBinding {
   public final TextView qrTitle;
 
   private FragmentInspectionUserqrcodeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogBottomTitleBinding bottomLayout, @NonNull ImageView ivSelritec,
+      @NonNull AppDialogBottomTitleBinding bottomLayout, @NonNull ImageView ivSelritec,
       @NonNull MagicIndicator magicIndicator, @NonNull ViewPager2 personQrcodeInfo,
       @NonNull TextView qrTitle) {
     this.rootView = rootView;
@@ -88,7 +88,7 @@ public final class FragmentInspectionUserqrcodeBinding implements ViewBinding {
       }
       // bottom_layout is an included layout, wrapped in its own binding type rather than kept as a
       // plain view.
-      DialogBottomTitleBinding bindingBottomLayout = DialogBottomTitleBinding.bind(bottomLayout);
+      AppDialogBottomTitleBinding bindingBottomLayout = AppDialogBottomTitleBinding.bind(bottomLayout);
 
       id = R.id.iv_selritec;
       ImageView ivSelritec = ViewBindings.findChildViewById(rootView, id);
