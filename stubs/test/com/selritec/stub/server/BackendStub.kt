@@ -81,6 +81,9 @@ class BackendStub {
     /** Uploaded log files: part names and sizes. */
     val uploadedLogs = mutableListOf<Map<String, Any>>()
 
+    /** The older healthApp screens' endpoints and what they keep (HealthEndpoints). */
+    val health = HealthEndpoints(::route) { user(it).id }
+
     /** The root every base URL's path goes under, e.g. baseUrl + "szjk-app-api/v1/". */
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
 
