@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.selritec.data.network.HttpManager
 import com.selritec.stub.server.BackendStub
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,8 @@ class StartExample {
             val app = RuntimeEnvironment.getApplication()
             val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             show(splash, "start-1-launcher")
+            // The user reads the notice for a few seconds, then taps agree.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             splash.window.decorView.findViewById<View>(R.id.tvConfirm).performClick()
             idle()
             show(launch(shadowOf(splash).nextStartedActivity), "start-2-next")

@@ -12,6 +12,9 @@ object UpdateManager {
         manager.attachApplication(appContext)
         manager.config = Config.build {
             setAppIdHeader(appContext.packageName)
+            // The update service signs each request with the key it issued to the app; a placeholder,
+            // as the app's other service secrets are.
+            setSecretKey("YOUR_SECRET_KEY")
             setVersion(appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: "")
             setPollingMode(false)
         }
