@@ -47,8 +47,7 @@ class UserViewModel(app: Application) : BaseViewModel(app) {
      * 获取用户手机号下核酸结果信息
      */
     fun getPersonNatCheckResultInfo() {
-        // Skipped unless the user info is complete, since userInfoBean is force-unwrapped for the
-        // phone number; in that case natResultLD keeps its old value.
+        // Skipped unless the user info is complete; in that case natResultLD keeps its old value.
         if (UserManager.isCompleteUserInfo()) {
             rxHttpRequest {
                 onRequest = {
