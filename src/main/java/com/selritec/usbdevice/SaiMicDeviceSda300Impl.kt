@@ -595,7 +595,7 @@ class SaiMicDeviceSda300Impl(
     }
 
 
-    override fun onCallBack(data: ByteArray) {
+    override fun onCallBack(data: ByteArray?) {
         Timber.d("receive data:${HexStringUtils.bytesToHex(data)}")
         // Null data is logged and then dropped. Only non-null arrays reach messageManager.
         data?.let {

@@ -166,7 +166,7 @@ class BluetoothCommandasd<T> constructor(
     /**
      * Null packets are dropped, and replies are ignored entirely when needReceiverData is false.
      */
-    override fun onCallBack(data: ByteArray) {
+    override fun onCallBack(data: ByteArray?) {
         if (data == null) {
             return
         }

@@ -7,7 +7,7 @@ class SyncDeviceProgramDataCallBack(
     private val callBack: DataCallBack<ProfileData>?,
     private val outer: SaiBluetoothDeviceSda505
 ) : DataCallBack<String> {
-    override fun onCallBack(data: String) {
+    override fun onCallBack(data: String?) {
         callBack?.onCallBack(outer.loadProgram())
     }
 }

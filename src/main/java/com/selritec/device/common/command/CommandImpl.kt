@@ -54,7 +54,7 @@ class CommandImpl<T>(
      */
     private val bufferQueue = ArrayBlockingQueue<ByteArray>(100)
 
-    override fun onCallBack(data: ByteArray) {
+    override fun onCallBack(data: ByteArray?) {
         Timber.d("onCallBack：${HexStringUtils.bytesToHex(data)}")
         if (data != null) {
             // Frames rejected by read.checkData are logged and dropped, never queued.

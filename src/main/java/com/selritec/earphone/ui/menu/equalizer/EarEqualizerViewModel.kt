@@ -28,7 +28,7 @@ class EarEqualizerViewModel(context: Application) : BaseViewModel(context) {
         device?.setEqualizerTune(
             program_index, tune1, tune2, tune3, tune4, 0, 0,
             object : DataCallBack<Boolean> {
-                override fun onCallBack(data: Boolean) {
+                override fun onCallBack(data: Boolean?) {
 
                 }
             },
