@@ -88,7 +88,9 @@ object EarphoneTesting {
     /**
      * Ends the screen, then waits out the earbud command loops: CommandController blocks up to 5 s
      * in its queue before it sees a stop, and a loop still waiting there would take the next
-     * test's first command.
+     * test's first command. The main looper runs meanwhile: what the screen's end posted (the
+     * earbuds' disconnect as connectState.postValue) is lost with the looper's reset otherwise,
+     * and a LiveData whose post was dropped never posts again.
      */
     fun tearDown(controllers: List<ActivityController<*>>) {
         controllers.reversed().forEachIndexed { i, controller ->
@@ -97,7 +99,7 @@ object EarphoneTesting {
             // earphone screen, and with it the command loops, goes.
             if (i < controllers.size - 1) waitFor(1_500)
         }
-        Thread.sleep(5_500)
+        waitFor(5_500)
     }
 
     private fun waitFor(ms: Long) {

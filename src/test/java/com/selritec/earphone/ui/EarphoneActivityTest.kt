@@ -8,6 +8,10 @@ import com.selritec.earphone.R
 import com.selritec.earphone.manager.BluetoothController
 import androidx.recyclerview.widget.RecyclerView
 import com.selritec.earphone.EarphoneTesting.tap
+import com.selritec.base.widget.bottombar.BottomBarLayout
+import com.selritec.earphone.EarphoneTesting.launchConnected
+import com.selritec.earphone.ui.menu.EarphoneMenuFragment
+import org.robolectric.shadows.ShadowToast
 import com.selritec.earphone.ui.device.DeviceAdapter
 import com.selritec.earphone.ui.device.DeviceDialogFragment
 import com.selritec.earphone.ui.device.DeviceFragment
@@ -59,5 +63,17 @@ class EarphoneActivityTest {
         assertEquals(pair.left.name, EarSpUtil.leftDeviceName)
         assertEquals(pair.right.name, EarSpUtil.rightDeviceName)
         assertEquals(18, BluetoothController.currentDevice.left!!.loadProgram()!!.programs[0].current_volume)
+    }
+
+    @Test
+    fun `J15 when both ears drop the screen returns to its first tab`() {
+        val activity = launchConnected(pair, controllers)
+        val bar = activity.findViewById<BottomBarLayout>(R.id.bottombar)
+        bar.currentItem = 1
+        activity.shown(EarphoneMenuFragment::class.java)
+        pair.left.drop()
+        pair.right.drop()
+        waitUntil { bar.currentItem == 0 && ShadowToast.getTextOfLatestToast() == "设备已断开" }
+        activity.shown(DeviceFragment::class.java)
     }
 }
