@@ -49,6 +49,7 @@ class BackendStub {
 
     private val pool = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
     private lateinit var server: HttpServer
+    private lateinit var front: okhttp3.mockwebserver.MockWebServer
     private val routes = HashMap<String, (Call) -> Any>()
 
     private val sms = HashMap<String, Pair<String, Long>>()
@@ -82,17 +83,19 @@ class BackendStub {
     val uploadedLogs = mutableListOf<Map<String, Any>>()
 
     /** The root every base URL's path goes under, e.g. baseUrl + "szjk-app-api/v1/". */
-    val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
+    val baseUrl get() = "http://127.0.0.1:${front.port}/"
 
     fun start(): BackendStub {
         server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { handle(Call(it)) }
         server.executor = pool
         server.start()
+        front = front(server.address.port)
         return this
     }
 
     fun stop() {
+        front.shutdown()
         server.stop(0)
         pool.shutdownNow()
     }
