@@ -63,4 +63,8 @@ private class Asr : WebSocketListener() {
             webSocket.send(gson.toJson(mapOf("text" to text, "finished" to false, "vadEnded" to done)))
         }
     }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+    }
 }

@@ -3,6 +3,7 @@ package com.selritec.microphone.ui.record.recordtranslate
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import android.content.ComponentName
 import com.alvotix.audiorecorder.InitRecordLib
@@ -35,6 +36,7 @@ class RecordTranslateActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val server = BackendStub().start()
+    private val shell = Robolectric.buildActivity(MainActivity::class.java)
 
     @Before
     fun setUp() {
@@ -50,7 +52,8 @@ class RecordTranslateActivityTest {
                     data[offset + 2 * i] = sample.toByte()
                     data[offset + 2 * i + 1] = (sample shr 8).toByte()
                 }
-                Thread.sleep(size / 320L)
+                // In real time: the screen's transcript writes, one per result, then come apart.
+                Thread.sleep(size / 32L)
                 return size
             }
         })
@@ -62,6 +65,12 @@ class RecordTranslateActivityTest {
 
     @After
     fun tearDown() {
+        if (shell.get().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            shell.destroy()
+            // The USB command loop the shell's end stopped sees it only after its 5 s poll; a
+            // next test's start before then would revive it beside a new loop.
+            Thread.sleep(5_500)
+        }
         ShadowAudioRecord.clearSource()
         System.clearProperty(HttpManager.LOCAL_BASE_URL)
         server.stop()
@@ -87,8 +96,7 @@ class RecordTranslateActivityTest {
 
     @Test
     fun `J11 the recording's speech streams in as text, finish keeps it and shows the file tab`() {
-        val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = shell.get()
+        val main = shell.setup().get()
         main.findViewById<BottomBarLayout>(R.id.bottombar).currentItem = 1
         tap(main.findViewById(R.id.iv_mic_record_head))
         val intent = shadowOf(main).nextStartedActivityForResult.intent
@@ -103,18 +111,19 @@ class RecordTranslateActivityTest {
         waitUntil { rows.size == 3 }
         val text = listOf("第1句，从0.0秒到0.6秒。", "第2句，从1.2秒到1.8秒。")
         assertEquals(text, rows.take(2))
-        waitUntil { File(activity.transPath).takeIf { it.isFile }?.readText() == text.joinToString("") }
+        val saved = { File(activity.transPath).takeIf { it.isFile }?.readText() }
+        runCatching { waitUntil { saved() == text.joinToString("") } }
+        assertEquals(text.joinToString(""), saved())
         tap(activity.findViewById(R.id.tv_mic_record_finish))
         waitUntil { activity.isFinishing }
         assertEquals(RESULT_RECORD_FINISH, shadowOf(activity).resultCode)
         screen.pause().stop().destroy()
-        assertEquals(text.joinToString(""), File(activity.transPath).readText())
+        assertEquals(text.joinToString(""), saved())
 
         shadowOf(main).receiveResult(intent, RESULT_RECORD_FINISH, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, main.findViewById<BottomBarLayout>(R.id.bottombar).currentItem)
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<FileMangerFragment>().single().isVisible)
-        shell.destroy()
     }
 
     @Test
