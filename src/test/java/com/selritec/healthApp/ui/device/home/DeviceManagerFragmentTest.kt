@@ -140,7 +140,7 @@ class DeviceManagerFragmentTest {
         assertEquals(MemberCodeActivity::class.java.name, nextStarted())
         tap(tab, R.id.ivDeviceFloatClose)
         assertEquals(View.GONE, banner.visibility)
-        tap(shell.get().findViewById(R.id.home_mine))
+        tap(shell.get().findViewById(R.id.home_translate))
         assertEquals(View.GONE, openDeviceTab().requireView().findViewById<View>(R.id.rl_float_all).visibility)
     }
 
