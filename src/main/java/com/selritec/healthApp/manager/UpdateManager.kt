@@ -12,6 +12,7 @@ object UpdateManager {
         manager.attachApplication(appContext)
         manager.config = Config.build {
             setAppIdHeader(appContext.packageName)
+            setSecretKey("YOUR_UPDATE_SECRET_KEY")
             setVersion(appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: "")
             setPollingMode(false)
         }
