@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.selritec.base.util.previousClickTime
@@ -19,6 +20,7 @@ import com.selritec.healthApp.ui.device.home.DeviceManagerFragment
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.personalcenter.ui.usercenter.PersonalCenterFragment
 import com.selritec.recordtrans.RecordTransFragment
+import com.selritec.sailog.SaiLog
 import com.selritec.stub.server.BackendStub
 import com.selritec.supdate.core.service.DownloadService
 import com.selritec.supdate.ui.SUpdatePromptActivity
@@ -62,6 +64,9 @@ class MainTranslateActivityTest {
         ARouter.getInstance().destroy()
         ARouter.init(app)
         SpUtil.isAgreeUserAgreement = true
+        // SaiLog is one per process and InitAll starts its thread once; a test earlier in this JVM
+        // may have started it already.
+        SaiLog.getInstance(app)?.let { if (it.thread.state != Thread.State.NEW) it.thread = Thread() }
     }
 
     @After
@@ -147,6 +152,9 @@ class MainTranslateActivityTest {
     fun `J3 the shell's update check offers a newer release, downloads it and hands it to the installer`() {
         val apk = ByteArray(8_000) { (it * 13).toByte() }
         server.registerRelease("2.0.0", "normal", apk, "修复已知问题")
+        // FileProvider keeps each authority's roots in a static cache: those of the first test in
+        // this JVM that used it, whose files dirs are gone.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // The system's part: the service the downloader binds, an installer for APKs.
         val service = Robolectric.buildService(DownloadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), service.DownloadBinder())
