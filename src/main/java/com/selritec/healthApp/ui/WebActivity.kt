@@ -63,7 +63,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
 
         AndroidBug5497Workaround.assistActivity(this)
         if (!mTitle.isNullOrBlank()) {
-            title = mTitle!!
+            setTitle(mTitle)
         }
         initWebSettings()
         setClient()
