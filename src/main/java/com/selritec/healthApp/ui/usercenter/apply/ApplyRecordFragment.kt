@@ -30,6 +30,8 @@ class ApplyRecordFragment : BaseVMFragment<AppFragmentApplyRecordBinding, BaseVi
                 if ((d as List<*>).isNotEmpty()){
                     val adapter=SignResultItemAdapter()
                     mBinding.rv.adapter=adapter
+                    adapter.setList(d.filterIsInstance<SignInfoBean>())
+                    showSuccessUi()
                 }else{
                     showEmptyUi("暂无您的疫苗报名记录，请先进行报名")
                 }
