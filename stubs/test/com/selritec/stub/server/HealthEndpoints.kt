@@ -158,7 +158,7 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
 
     private fun create(c: Call, kind: String): Any {
         val u = c.json.getAsJsonObject("user") ?: throw Fail(1000, "参数错误")
-        val p = point(u.s("samId"))
+        val p = point(u.s("samId").ifEmpty { u.s("vaccinePointId") })
         val card = u.s("checkedPersonCardNumber")
         if (appos.any { it["kind"] == kind && it["checkedPersonCardNumber"] == card && it["status"] == 1 })
             return mapOf("flag" to "6033", "msg" to "已预约")
@@ -337,6 +337,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         }
         // The sampling terminal's heartbeat and the legacy account login (token in "result").
         route("POST", "nat/v1/scanCode/checkHeart") { c ->
+            // The NAT service answers a token that no login gave with code 401 in its envelope.
+            if (runCatching { userId(c) }.isFailure) throw Fail(401, "认证失败")
             heartbeats.add(c.s("deviceId"))
             mapOf("flag" to "1", "msg" to "ok", "operateType" to "0")
         }

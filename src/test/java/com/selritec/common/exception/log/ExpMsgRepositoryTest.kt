@@ -4,6 +4,7 @@ import com.selritec.common.data.Result
 import com.selritec.common.exception.log.repo.AbsExpMsgRemoteDataSource
 import com.selritec.common.exception.log.repo.ExpMsgLocalDataSource
 import com.selritec.common.exception.log.repo.ExpMsgRepository
+import com.selritec.common.exception.log.repo.ExpMsgViewModel
 import com.selritec.common.network.CommonRsp
 import com.selritec.common.network.HttpResult
 import com.selritec.testing.await
@@ -30,6 +31,19 @@ class ExpMsgRepositoryTest {
                 return answer()
             }
         })
+
+    @Test
+    fun `from the view model's start a message is queued, then uploaded`() = runBlocking {
+        val model = ExpMsgViewModel().apply { init(repository) }
+        val msg = ExpMsg("a0", "2026-12-01")
+        model.insertExpMsg(msg)
+        val end = System.currentTimeMillis() + 5000
+        while (repository.getUnUploadExpMsgsCount() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(msg, repository.getFirstUnUploadExpMsg())
+        assertTrue(model.uploadExpMsg(msg).await() is Result.Success)
+        assertEquals(listOf(msg), uploaded)
+        assertEquals(0, repository.getUnUploadExpMsgsCount())
+    }
 
     @Test
     fun `a message is stored, uploaded, and then no longer pending`() = runBlocking {
