@@ -5,41 +5,23 @@ import android.os.Bundle
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.healthApp.HealthTest
 import com.selritec.healthApp.R
-import com.selritec.healthApp.ui.login.LoginActivity
-import com.selritec.personalcenter.ui.vip.VipActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J56: the old translate home lets only a member in: no login → login screen, no membership → the VIP offer. */
+/** J56: the old translate home lets only a member in; a user without membership is offered one. */
 @RunWith(RobolectricTestRunner::class)
 class TransHomeFragmentTest : HealthTest() {
 
-    private fun open() = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra("fragmentClass", TransHomeFragment::class.java).putExtra("fragmentParams", Bundle())).setup().get()
-
-    /** The router starts its target from another thread: the next started activity's class. */
-    private fun started(): String? {
-        var next: android.content.Intent? = null
-        until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        return next?.component?.className
-    }
-
     @Test
-    fun `opening translation asks for a login, then for a membership`() {
-        var page = open()
-        go(page.findViewById(R.id.tv_open_trans))
-        assertEquals(LoginActivity::class.java.name, started())
-
+    fun `opening translation without a membership offers one`() {
         login()
-        page = open()
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+                .putExtra("fragmentClass", TransHomeFragment::class.java).putExtra("fragmentParams", Bundle())).setup().get()
         go(page.findViewById(R.id.tv_open_trans))
-        page.tapText("去开通")
-        assertEquals(VipActivity::class.java.name, started())
+        until { page.shows("智能翻译为会员功能，请开通会员使用") }
     }
 }

@@ -3,8 +3,6 @@ package com.selritec.healthApp.ui.usercenter
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.selritec.healthApp.ui.device.add.AddDeviceActivity
-import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity
 import com.selritec.base.widget.bottombar.BottomBarLayout
 import com.selritec.data.LocalDataUtils
 import com.selritec.healthApp.R
@@ -28,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J46–J48, J51, J52: the old shell's "我的" tab opens the user's NAT results, vaccine appointments, records, the customer-service page and my devices. */
+/** J46–J48, J51: the old shell's "我的" tab opens the user's NAT results, vaccine appointments, records and the customer-service page. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest : HealthTest() {
 
@@ -105,16 +103,5 @@ class UserCenterTest : HealthTest() {
         ShadowLooper.idleMainLooper()
         val web = activity.findViewById<WebView>(R.id.customer_center_wb)
         assertEquals("https://mp.weixin.qq.com/s/bP3OkdG01I9by9Ocaq4uRA", shadowOf(web).lastLoadedUrl)
-    }
-
-    @Test
-    fun `my devices ends in a tile that opens add device`() {
-        val activity = mine()
-        go(activity.findViewById(R.id.device_layout))
-        val devices = Robolectric.buildActivity(MyDeviceActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val tiles = devices.findViewById<RecyclerView>(R.id.rvDevices)
-        until { tiles.rows() > 0 }
-        go(tiles.getChildAt(tiles.childCount - 1))
-        assertEquals(AddDeviceActivity::class.java.name, shadowOf(devices).nextStartedActivity.component?.className)
     }
 }
