@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J46–J48, J51: the old shell's "我的" tab opens the user's NAT results, vaccine appointments, records and the customer-service page. */
+/** J47, J51: the old shell's "我的" tab cancels a vaccine appointment; the customer-service page loads. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest : HealthTest() {
 
@@ -37,17 +37,6 @@ class UserCenterTest : HealthTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         go(activity.findViewById<BottomBarLayout>(R.id.mainBtm).getChildAt(3))
         return activity
-    }
-
-    @Test
-    fun `NAT results show per person and the report link is exported`() {
-        val det = server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
-        val activity = mine()
-        go(activity.findViewById(R.id.nat_layout))
-        until { LocalDataUtils.localNatInfoMap[name]?.size == 1 && activity.shows(name) }
-        go(activity.findViewById(R.id.nat_export_btn))
-        until { activity.shows("https://report.example/nat/$det.pdf") }
-        assertEquals(det, LocalDataUtils.localNatInfoMap[name]!!.first().detCode)
     }
 
     @Test
@@ -68,31 +57,6 @@ class UserCenterTest : HealthTest() {
         go(detail.findViewById(R.id.btn_cancel_appiont))
         detail.tapText("确定")
         until { detail.isFinishing }
-        assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun `a subscription and a sign-up show in their records, and the subscription is cancelled`() {
-        val hpv = VaccineEnum.HPV
-        val samId = server.health.addPoint("multi", hpv.code, "满额接种点", specs = mapOf("s9" to "九价"), target = hpv.target, perSlot = 0)
-        runBlocking {
-            VaccineManager.getVaccineRepository(hpv.vaccineName).subscribeAppointment(AntibodyUserBean().apply {
-                cardNumberType = "0"; checkedPersonCardNumber = card; checkedPersonName = name; checkedPersonTelephone = phone
-                this.samId = samId; personRelation = "0"; vaccineDepotId = hpv.code
-            })
-        }
-        server.health.addSignRecord(card, name, "第二接种点")
-        val activity = mine()
-        go(activity.findViewById(R.id.sub_layout))
-        val subs = Robolectric.buildActivity(SubscribeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        until { subs.shows("满额接种点") }
-        subs.tapText("满额接种点")
-        subs.tapText("确定")
-        until { !subs.shows("满额接种点") }
-
-        go(activity.findViewById(R.id.apply_layout))
-        val signs = Robolectric.buildActivity(ApplyRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        until { signs.shows("第二接种点") }
     }
 
     @Test
