@@ -5,22 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import com.alibaba.android.arouter.launcher.ARouter
 import com.selritec.data.LocalDataUtils
 import com.selritec.data.model.PersonInfoBean
 import com.selritec.personalcenter.BackendTest
 
 /** The older health screens' tests: a logged-in user with his own entry in the family list. */
 abstract class HealthTest : BackendTest() {
-    /** The router, as InitAll sets it up once the user agreed. */
-    @Before
-    fun router() {
-        ARouter.init(RuntimeEnvironment.getApplication())
-    }
-
     protected val card = "110101199003074477"
     protected val name = "张三"
 
@@ -29,12 +19,6 @@ abstract class HealthTest : BackendTest() {
     protected fun user() {
         login()
         LocalDataUtils.updatePersons(mutableListOf(PersonInfoBean("u", "r1", name, "", "", "0", phone, card, "0")))
-    }
-
-    /** A tap, then the main looper runs what it posted (a fragment transaction, a pop). */
-    protected fun go(view: View) {
-        tap(view)
-        ShadowLooper.idleMainLooper()
     }
 
     /** Lays the list out as a screen would, so its rows exist. */

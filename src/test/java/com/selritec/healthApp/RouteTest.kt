@@ -2,7 +2,6 @@ package com.selritec.healthApp
 
 import android.app.Activity
 import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
 import com.selritec.personalcenter.BackendTest
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -16,10 +15,6 @@ abstract class RouteTest : BackendTest() {
 
     /** The intent that [navigate] (an AppRouter/WebRouter call) starts; it must open [screen]. */
     protected fun routed(screen: Class<out Activity>, navigate: () -> Unit): Intent {
-        ARouter.init(app)
-        // ARouter initialises once per JVM; each test has a new Application to start from.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         navigate()
         ShadowLooper.idleMainLooper()
         val intent = shadowOf(app).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.selritec.personalcenter
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selritec.base.util.previousClickTime
 import com.selritec.data.UserManager
 import com.selritec.data.network.HttpManager
@@ -10,7 +11,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
 /** Starts the backend stand-in for each test and points the app at it. */
@@ -22,6 +25,14 @@ abstract class BackendTest {
     fun startServer() {
         server = BackendStub().start()
         System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
+    }
+
+    /** The router, as InitAll starts it. ARouter starts once per JVM and keeps that test's Application,
+     *  which routed starts without a context use: this test's Application takes its place. */
+    @Before
+    fun router() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -50,5 +61,11 @@ abstract class BackendTest {
         previousClickTime = 0
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.performClick()
+    }
+
+    /** A tap, then the main looper runs what it posted (a fragment transaction, a pop). */
+    protected fun go(view: View) {
+        tap(view)
+        ShadowLooper.idleMainLooper()
     }
 }

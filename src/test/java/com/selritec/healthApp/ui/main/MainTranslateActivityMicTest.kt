@@ -5,24 +5,20 @@ import android.hardware.usb.UsbManager
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.selritec.base.util.previousClickTime
 import com.selritec.base.widget.pop.AlertPop
-import com.selritec.data.network.HttpManager
 import com.selritec.device.interfaces.callBack.ConnectListener
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.device.home.DeviceManagerFragment
 import com.selritec.microphone.ui.main.MainActivity
 import com.selritec.microphone.utils.SaiMicHelper
-import com.selritec.stub.server.BackendStub
+import com.selritec.personalcenter.BackendTest
 import com.selritec.stub.usb.SimulatedMic
 import com.selritec.stub.usb.SimulatedMicConnection
 import com.selritec.usbdevice.manager.SaiUsbDeviceController
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,28 +29,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SimulatedMicConnection::class])
 /** J12: the shell with a USB microphone plugged in. */
-class MainTranslateActivityMicTest {
+class MainTranslateActivityMicTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendStub
     private var mic = SimulatedMic()
     private lateinit var shell: ActivityController<MainTranslateActivity>
 
     @Before
     fun setUp() {
-        server = BackendStub().start()
-        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
-        ARouter.init(app)
-        // ARouter starts its routes from the Application of its first init in this JVM: this test's one.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
         InitRecordLib.init(app)
-        previousClickTime = 0
         // A mic of an earlier test in this JVM is gone, as if unplugged.
         SaiMicHelper.getMicDeviceList().forEach { SaiUsbDeviceController.forceRemoveDevice(it) }
         shell = Robolectric.buildActivity(MainTranslateActivity::class.java).setup()
@@ -64,17 +52,6 @@ class MainTranslateActivityMicTest {
     fun tearDown() {
         shell.destroy()
         mic.detach(app)
-        System.clearProperty(HttpManager.LOCAL_BASE_URL)
-        server.stop()
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
     }
 
     /** The mic plugged in: listed by the USB manager, and the system's attach broadcast delivered. */
@@ -99,8 +76,7 @@ class MainTranslateActivityMicTest {
                 ?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem == 1
         }
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        pop.mBinding.tvRight.performClick()
+        tap(pop.mBinding.tvRight)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 

@@ -7,27 +7,23 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.selritec.base.util.previousClickTime
 import com.selritec.data.UserManager
-import com.selritec.data.network.HttpManager
-import com.selritec.data.network.repository.UserRepository
 import com.selritec.data.sp.SpUtil
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.SplashActivity
 import com.selritec.healthApp.ui.device.home.DeviceManagerFragment
 import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.personalcenter.BackendTest
 import com.selritec.personalcenter.ui.usercenter.PersonalCenterFragment
 import com.selritec.recordtrans.RecordTransFragment
 import com.selritec.sailog.SaiLog
-import com.selritec.stub.server.BackendStub
 import com.selritec.supdate.core.service.DownloadService
 import com.selritec.supdate.ui.SUpdatePromptActivity
 import com.selritec.writing.WritingFragment
 import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,28 +37,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MainTranslateActivityTest {
+class MainTranslateActivityTest : BackendTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendStub
     private var shell: ActivityController<MainTranslateActivity>? = null
 
     @Before
     fun setUp() {
-        server = BackendStub().start()
-        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
         previousClickTime = 0
         InitRecordLib.init(app)
-        // ARouter keeps the context and main-thread handler of its first start in this JVM: it
-        // starts again on this test's application (destroy works in debug mode only).
-        ARouter.openDebug()
-        ARouter.init(app)
-        ARouter.getInstance().destroy()
-        ARouter.init(app)
         SpUtil.isAgreeUserAgreement = true
         // SaiLog is one per process and InitAll starts its thread once; a test earlier in this JVM
         // may have started it already.
@@ -72,8 +58,6 @@ class MainTranslateActivityTest {
     @After
     fun tearDown() {
         shell?.destroy()
-        System.clearProperty(HttpManager.LOCAL_BASE_URL)
-        server.stop()
     }
 
     /** The shell as the splash opens it once the privacy notice is agreed to. */
@@ -88,21 +72,6 @@ class MainTranslateActivityTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun MainTranslateActivity.tab() = supportFragmentManager.findFragmentById(R.id.fl_main_translate)
-
-    private fun until(what: () -> Boolean) {
-        repeat(250) {
-            if (what()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
-
-    private fun login() = runBlocking {
-        val phone = "13800000003"
-        UserRepository.sendVerificationCode(phone)
-        UserManager.saveLoginInfo(UserRepository.login(phone, server.smsCode(phone)!!, "+86"))
-    }
 
     @Test
     fun `J2 the five tabs, the index extra and switchTabEvent select sections, back twice exits`() {

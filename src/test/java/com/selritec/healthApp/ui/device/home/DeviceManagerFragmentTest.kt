@@ -8,29 +8,21 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.selritec.base.util.previousClickTime
 import com.selritec.base.widget.pop.AlertPop
-import com.selritec.data.UserManager
-import com.selritec.data.network.HttpManager
-import com.selritec.data.network.repository.UserRepository
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.healthApp.ui.main.MainTranslateActivity
 import com.selritec.microphone.ui.main.MainActivity
 import com.selritec.microphone.utils.SaiMicHelper
+import com.selritec.personalcenter.BackendTest
 import com.selritec.personalcenter.ui.membercode.MemberCodeActivity
-import com.selritec.stub.server.BackendStub
 import com.selritec.stub.usb.SimulatedMic
 import com.selritec.stub.usb.SimulatedMicConnection
 import com.selritec.usbdevice.manager.SaiUsbDeviceController
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,24 +33,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
 
 /** The device tab (J14) with its cards: the voice earphone (J22) and the mic card's button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SimulatedMicConnection::class])
-class DeviceManagerFragmentTest {
+class DeviceManagerFragmentTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendStub
     private lateinit var shell: ActivityController<MainTranslateActivity>
     private val mics = mutableListOf<SimulatedMic>()
 
     @Before
     fun setUp() {
-        server = BackendStub().start()
-        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
-        ARouter.init(app)
-        // ARouter starts its routes from the Application of its first init in this JVM: this test's one.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
         InitRecordLib.init(app)
         // A mic of an earlier test in this JVM is gone, as if unplugged.
         SaiMicHelper.getMicDeviceList().forEach { SaiUsbDeviceController.forceRemoveDevice(it) }
@@ -69,13 +54,11 @@ class DeviceManagerFragmentTest {
     fun tearDown() {
         shell.destroy()
         mics.forEach { it.detach(app) }
-        System.clearProperty(HttpManager.LOCAL_BASE_URL)
-        server.stop()
     }
 
     /** Selects the shell's device tab and returns it. */
     private fun openDeviceTab(): DeviceManagerFragment {
-        tap(shell.get().findViewById(R.id.home_device))
+        go(shell.get().findViewById(R.id.home_device))
         return shell.get().supportFragmentManager.fragments.filterIsInstance<DeviceManagerFragment>().single()
     }
 
@@ -88,28 +71,11 @@ class DeviceManagerFragmentTest {
         return tab.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
-    /** A tap past clickNoRepeat's 500 ms guard, whose last-tap time outlives each test. */
-    private fun tap(view: View) {
-        previousClickTime = 0
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun tap(page: Fragment, id: Int) = tap(page.requireView().findViewById(id))
+    private fun go(page: Fragment, id: Int) = go(page.requireView().findViewById(id))
 
     private fun pops() = (shell.get().window.decorView as ViewGroup).children.filterIsInstance<AlertPop>().toList()
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun plugIn(mic: SimulatedMic) {
         mics += mic
@@ -122,52 +88,49 @@ class DeviceManagerFragmentTest {
         var tab = openDeviceTab()
         assertEquals(listOf(DeviceItemLingerFragment::class.java, DeviceItemMicFragment::class.java, DeviceItemYunerFragment::class.java),
             (0 until tab.requireView().findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount).map { card(tab, it)::class.java })
-        tap(card(tab, 1), R.id.tvTranslation)
+        go(card(tab, 1), R.id.tvTranslation)
         until { selectedTab() == R.id.home_translate }
-        tap(card(openDeviceTab(), 1), R.id.tvAudioTransfer)
+        go(card(openDeviceTab(), 1), R.id.tvAudioTransfer)
         until { selectedTab() == R.id.home_record_transfer }
 
         tab = openDeviceTab()
         val banner = tab.requireView().findViewById<View>(R.id.rl_float_all)
         assertEquals(View.VISIBLE, banner.visibility)
-        tap(tab, R.id.ivDeviceFloatGetin)
+        go(tab, R.id.ivDeviceFloatGetin)
         assertEquals(LoginActivity::class.java.name, nextStarted())
-        runBlocking {
-            UserRepository.sendVerificationCode("13800000002")
-            UserManager.saveLoginInfo(UserRepository.login("13800000002", server.smsCode("13800000002")!!, "+86"))
-        }
-        tap(tab, R.id.ivDeviceFloatGetin)
+        login()
+        go(tab, R.id.ivDeviceFloatGetin)
         assertEquals(MemberCodeActivity::class.java.name, nextStarted())
-        tap(tab, R.id.ivDeviceFloatClose)
+        go(tab, R.id.ivDeviceFloatClose)
         assertEquals(View.GONE, banner.visibility)
-        tap(shell.get().findViewById(R.id.home_translate))
+        go(shell.get().findViewById(R.id.home_translate))
         assertEquals(View.GONE, openDeviceTab().requireView().findViewById<View>(R.id.rl_float_all).visibility)
     }
 
     @Test
     fun `the voice-earphone card opens the system Bluetooth settings and switches to record transfer or translation`() {
         val yuner = card(openDeviceTab(), 2)
-        tap(yuner, R.id.tvButton)
+        go(yuner, R.id.tvButton)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app).nextStartedActivity.action)
-        tap(yuner, R.id.tvAudioTransfer)
+        go(yuner, R.id.tvAudioTransfer)
         until { selectedTab() == R.id.home_record_transfer }
-        tap(card(openDeviceTab(), 2), R.id.tvTranslation)
+        go(card(openDeviceTab(), 2), R.id.tvTranslation)
         until { selectedTab() == R.id.home_translate }
     }
 
     @Test
     fun `the mic card's button tells of no mic or an unsupported SDA301 and opens a connected SDA300's settings`() {
         val tab = openDeviceTab()
-        tap(card(tab, 1), R.id.tvButton)
+        go(card(tab, 1), R.id.tvButton)
         assertEquals("设备未连接", pops().single().mBinding.tvTitle.text.toString())
-        tap(pops().single().mBinding.tvRight)
+        go(pops().single().mBinding.tvRight)
 
         val sda301 = SimulatedMic(SimulatedMic.SDA301, "SDA301-0002")
         plugIn(sda301)
         until { SaiMicHelper.getSaiMicDevice() != null }
-        tap(card(tab, 1), R.id.tvButton)
+        go(card(tab, 1), R.id.tvButton)
         assertEquals("暂不支持该麦克风", pops().single().mBinding.tvMsg.text.toString())
-        tap(pops().single().mBinding.tvRight)
+        go(pops().single().mBinding.tvRight)
         sda301.detach(app)
         mics.clear()
         until { SaiMicHelper.getMicDevice() == null }
@@ -177,7 +140,7 @@ class DeviceManagerFragmentTest {
         until { pops().isNotEmpty() }
         assertEquals("设备已连接", pops().single().mBinding.tvTitle.text.toString())
         pops().single().dismiss()
-        tap(card(tab, 1), R.id.tvButton)
+        go(card(tab, 1), R.id.tvButton)
         assertEquals(MainActivity::class.java.name, nextStarted())
     }
 }
