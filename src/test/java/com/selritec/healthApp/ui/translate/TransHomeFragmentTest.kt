@@ -5,23 +5,36 @@ import android.os.Bundle
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.healthApp.HealthTest
 import com.selritec.healthApp.R
+import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.personalcenter.ui.vip.VipActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J56: the old translate home lets only a member in; a user without membership is offered one. */
+/** J56: the old translate home lets only a member in: no login → login screen, no membership → the VIP offer. */
 @RunWith(RobolectricTestRunner::class)
 class TransHomeFragmentTest : HealthTest() {
 
+    private fun open() = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtra("fragmentClass", TransHomeFragment::class.java).putExtra("fragmentParams", Bundle())).setup().get()
+
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
     @Test
-    fun `opening translation without a membership offers one`() {
+    fun `opening translation asks for a login, then for a membership`() {
+        go(open().findViewById(R.id.tv_open_trans))
+        assertEquals(LoginActivity::class.java.name, started())
+
         login()
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-                .putExtra("fragmentClass", TransHomeFragment::class.java).putExtra("fragmentParams", Bundle())).setup().get()
+        val page = open()
         go(page.findViewById(R.id.tv_open_trans))
         until { page.shows("智能翻译为会员功能，请开通会员使用") }
+        page.tapText("去开通")
+        assertEquals(VipActivity::class.java.name, started())
     }
 }
