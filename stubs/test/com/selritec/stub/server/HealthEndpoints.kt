@@ -177,7 +177,7 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
     private fun subscribe(c: Call, kind: String): Any {
         val u = c.json.getAsJsonObject("user") ?: throw Fail(1000, "参数错误")
         val p = point(u.s("samId"))
-        val s = mutableMapOf<String, Any?>("id" to hex().take(12), "kind" to kind, "subscribeVaccineId" to p.samId,
+        val s = mutableMapOf<String, Any?>("id" to hex().take(12), "kind" to kind, "subscribeVaccineId" to p.code,
             "goToFluOrMulti" to if (kind == "flu") 0 else 1, "personName" to u.s("checkedPersonName"),
             "cardNumber" to u.s("checkedPersonCardNumber"), "subscribeVaccineName" to p.code, "subscribeTime" to now(),
             "subscribeInstName" to p.name, "subscribePoint" to p.name, "isNotify" to 0, "vaccineCode" to p.code)
@@ -208,7 +208,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
 
     init {
         // NAT results, reports and sampling appointments (baseUrl).
-        route("POST", "${A}normal/getPersonCheckResultInfoHistory") { c -> nat.filter { it["cardNumber"] == c.s("checkedPersonCardNumber") } }
+        // The history holds the results before the latest, which getPersonFullCheckResultInfo answers.
+        route("POST", "${A}normal/getPersonCheckResultInfoHistory") { c -> nat.filter { it["cardNumber"] == c.s("checkedPersonCardNumber") }.dropLast(1) }
         route("POST", "${A}normal/getPersonFullCheckResultInfo") { c -> nat.lastOrNull { it["cardNumber"] == c.s("checkedPersonCardNumber") } ?: NONE }
         route("POST", "${A}normal/reportUrl") { c ->
             val r = nat.firstOrNull { it["detCode"] == c.s("detCode") } ?: throw Fail(1000, "报告不存在")
