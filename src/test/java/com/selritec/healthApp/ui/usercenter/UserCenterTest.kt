@@ -3,16 +3,23 @@ package com.selritec.healthApp.ui.usercenter
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.selritec.healthApp.ui.device.add.AddDeviceActivity
+import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity
 import com.selritec.base.widget.bottombar.BottomBarLayout
 import com.selritec.data.LocalDataUtils
+import com.selritec.data.database.LocalDataSource
+import com.selritec.device.DeviceType
+import com.selritec.device.model.DeviceInfo
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.MainActivity
 import com.selritec.healthApp.HealthTest
 import com.selritec.data.model.AntibodyUserBean
+import com.selritec.data.model.AppointStatus
 import com.selritec.data.model.AppointmentPerson
 import com.selritec.data.model.VaccineEnum
 import com.selritec.healthApp.manager.VaccineManager
 import com.selritec.healthApp.ui.usercenter.apply.ApplyRecordActivity
+import com.selritec.healthApp.ui.usercenter.detailcenter.UserNatAppointItemDetailActivity
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemDetailActivity
 import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
 import kotlinx.coroutines.runBlocking
@@ -22,11 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J47, J51: the old shell's "我的" tab cancels a vaccine appointment; the customer-service page loads. */
+/** J46–J48, J51, J52: the old shell's "我的" tab opens the user's NAT results, vaccine appointments, records, the customer-service page and my devices. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest : HealthTest() {
 
@@ -37,6 +45,26 @@ class UserCenterTest : HealthTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         go(activity.findViewById<BottomBarLayout>(R.id.mainBtm).getChildAt(3))
         return activity
+    }
+
+    @Test
+    fun `NAT results show per person, the report link is exported and an appointment is cancelled`() {
+        val det = server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
+        server.health.addNatAppointment(card, name, "第一采样点", "2026-12-20")
+        val activity = mine()
+        go(activity.findViewById(R.id.nat_layout))
+        until { LocalDataUtils.localNatInfoMap[name]?.size == 1 && activity.shows("阴性") }
+        go(activity.findViewById(R.id.nat_export_btn))
+        until { activity.shows("https://report.example/nat/$det.pdf") }
+        activity.tapText("确定")
+
+        go(activity.findViewById(R.id.nat_appoint_btn))
+        activity.tapText("预约成功")
+        val detail = Robolectric.buildActivity(UserNatAppointItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        go(detail.findViewById(R.id.btn_cancel_appiont))
+        detail.tapText("确定")
+        until { detail.isFinishing }
+        assertEquals(AppointStatus.appointCancle, LocalDataUtils.localAppointInfoMap[name]!!.first().status)
     }
 
     @Test
@@ -60,6 +88,30 @@ class UserCenterTest : HealthTest() {
     }
 
     @Test
+    fun `a subscription and a sign-up show in their records, and the subscription is cancelled`() {
+        val hpv = VaccineEnum.HPV
+        val samId = server.health.addPoint("multi", hpv.code, "满额接种点", specs = mapOf("s9" to "九价"), target = hpv.target, perSlot = 0)
+        runBlocking {
+            VaccineManager.getVaccineRepository(hpv.vaccineName).subscribeAppointment(AntibodyUserBean().apply {
+                cardNumberType = "0"; checkedPersonCardNumber = card; checkedPersonName = name; checkedPersonTelephone = phone
+                this.samId = samId; personRelation = "0"; vaccineDepotId = hpv.code
+            })
+        }
+        server.health.addSignRecord(card, name, "第二接种点")
+        val activity = mine()
+        go(activity.findViewById(R.id.sub_layout))
+        val subs = Robolectric.buildActivity(SubscribeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        until { subs.shows("满额接种点") }
+        subs.tapText("满额接种点")
+        subs.tapText("确定")
+        until { !subs.shows("满额接种点") }
+
+        go(activity.findViewById(R.id.apply_layout))
+        val signs = Robolectric.buildActivity(ApplyRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        until { signs.shows("第二接种点") }
+    }
+
+    @Test
     fun `the customer-service destination loads its article`() {
         val activity = mine()
         val host = activity.supportFragmentManager.findFragmentById(R.id.inspection_container) as NavHostFragment
@@ -67,5 +119,22 @@ class UserCenterTest : HealthTest() {
         ShadowLooper.idleMainLooper()
         val web = activity.findViewById<WebView>(R.id.customer_center_wb)
         assertEquals("https://mp.weixin.qq.com/s/bP3OkdG01I9by9Ocaq4uRA", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun `my devices shows the stored earphone offline and ends in a tile that opens add device`() {
+        runBlocking {
+            LocalDataSource.provideDeviceDataSource(RuntimeEnvironment.getApplication())
+                .insertOrUpdateDeviceInfo(DeviceInfo("SDA505", "E1", DeviceType.EARPHONE_SAI_SDA505))
+        }
+        val activity = mine()
+        go(activity.findViewById(R.id.device_layout))
+        val devices = Robolectric.buildActivity(MyDeviceActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val tiles = devices.findViewById<RecyclerView>(R.id.rvDevices)
+        until { tiles.rows() > 1 && devices.shows("声智灵耳") && devices.shows("已离线") }
+        devices.tapText("声智灵耳")
+        assertEquals("设备未连接", ShadowToast.getTextOfLatestToast())
+        go(tiles.getChildAt(tiles.childCount - 1))
+        assertEquals(AddDeviceActivity::class.java.name, shadowOf(devices).nextStartedActivity.component?.className)
     }
 }
