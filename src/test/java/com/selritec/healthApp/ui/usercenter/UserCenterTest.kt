@@ -129,12 +129,14 @@ class UserCenterTest : HealthTest() {
         }
         val activity = mine()
         go(activity.findViewById(R.id.device_layout))
-        val devices = Robolectric.buildActivity(MyDeviceActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MyDeviceActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val devices = screen.get()
         val tiles = devices.findViewById<RecyclerView>(R.id.rvDevices)
         until { tiles.rows() > 1 && devices.shows("声智灵耳") && devices.shows("已离线") }
         devices.tapText("声智灵耳")
         assertEquals("设备未连接", ShadowToast.getTextOfLatestToast())
         go(tiles.getChildAt(tiles.childCount - 1))
         assertEquals(AddDeviceActivity::class.java.name, shadowOf(devices).nextStartedActivity.component?.className)
+        screen.destroy() // unbinds the USB and Bluetooth controllers, which outlive the test
     }
 }
