@@ -98,8 +98,10 @@ class BackendStub {
     }
 
     fun stop() {
-        front.shutdown()
+        // The backend first: a request the front still forwards then ends, and the front's shutdown
+        // need not wait for it.
         server.stop(0)
+        front.shutdown()
         pool.shutdownNow()
     }
 
