@@ -288,7 +288,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         route("POST", "${A}translate/text") { c -> "[${c.s("targetLanguage").ifEmpty { "en" }}] ${c.s("text")}" }
         route("POST", "asr") { c ->
             val file = c.parts["file"] ?: throw Fail(1000, "参数错误")
-            mapOf("asr" to say("zh", Audio.read(file.data, "").segments(), true))
+            // The LAN server answers in its own format, outside the envelope (the app reads "asr" at the top).
+            Reply.json(mapOf("asr" to say("zh", Audio.read(file.data, "").segments(), true)))
         }
         // Persons (userCenterUrl): the user's family members, in AES bodies.
         route("POST", "${P}wechat/cardNumberCheck") { c -> if (ID.matches(plain(c).s("cardNumber"))) "1" else "0" }
