@@ -331,7 +331,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         }
         route("POST", "${F}people/wechat/getWechatUrl") { c -> if (c.s("fileName") in photos) "https://face.example/${c.s("fileName")}" else throw Fail(1000, "文件不存在") }
         route("POST", "${F}people/wechat/getJobList") { c -> jobs.filter { it["instId"] == c.s("instId") } }
-        route("POST", "${F}people/wechat/getWorkInfo") { c -> workers[c.s("cardNumber")] ?: NONE }
+        // A worker not yet registered has an empty record (the app needs a non-null one to go on to the jobs).
+        route("POST", "${F}people/wechat/getWorkInfo") { c -> workers[c.s("cardNumber")] ?: emptyMap<String, Any?>() }
         route("POST", "${F}people/wechat/registerWechatWork") { c ->
             workers[c.s("cardNumber")] = c.json.entrySet().associate { (k, v) -> k to if (v.isJsonNull) null else v.asString }
             true
