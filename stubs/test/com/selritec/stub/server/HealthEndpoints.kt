@@ -89,6 +89,10 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         jobs.add(mapOf("id" to hex().take(8), "instId" to instId, "name" to name, "status" to 1))
     }
 
+    /** The face photos uploaded so far. */
+    @Synchronized
+    fun photos() = photos.values.toList()
+
     /** The worker registered with [cardNumber] (RegisterFaceReq's fields), or null. */
     @Synchronized
     fun worker(cardNumber: String) = workers[cardNumber]
