@@ -89,6 +89,10 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         jobs.add(mapOf("id" to hex().take(8), "instId" to instId, "name" to name, "status" to 1))
     }
 
+    /** The face photos uploaded so far. */
+    @Synchronized
+    fun photos() = photos.values.toList()
+
     /** The worker registered with [cardNumber] (RegisterFaceReq's fields), or null. */
     @Synchronized
     fun worker(cardNumber: String) = workers[cardNumber]
@@ -289,7 +293,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         route("POST", "${A}translate/text") { c -> "[${c.s("targetLanguage").ifEmpty { "en" }}] ${c.s("text")}" }
         route("POST", "asr") { c ->
             val file = c.parts["file"] ?: throw Fail(1000, "参数错误")
-            mapOf("asr" to say("zh", Audio.read(file.data, "").segments(), true))
+            // The LAN server answers in its own format, outside the envelope (the app reads "asr" at the top).
+            Reply.json(mapOf("asr" to say("zh", Audio.read(file.data, "").segments(), true)))
         }
         // Persons (userCenterUrl): the user's family members, in AES bodies.
         route("POST", "${P}wechat/cardNumberCheck") { c -> if (ID.matches(plain(c).s("cardNumber"))) "1" else "0" }
@@ -331,7 +336,8 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         }
         route("POST", "${F}people/wechat/getWechatUrl") { c -> if (c.s("fileName") in photos) "https://face.example/${c.s("fileName")}" else throw Fail(1000, "文件不存在") }
         route("POST", "${F}people/wechat/getJobList") { c -> jobs.filter { it["instId"] == c.s("instId") } }
-        route("POST", "${F}people/wechat/getWorkInfo") { c -> workers[c.s("cardNumber")] ?: NONE }
+        // A worker not yet registered has an empty record (the app needs a non-null one to go on to the jobs).
+        route("POST", "${F}people/wechat/getWorkInfo") { c -> workers[c.s("cardNumber")] ?: emptyMap<String, Any?>() }
         route("POST", "${F}people/wechat/registerWechatWork") { c ->
             workers[c.s("cardNumber")] = c.json.entrySet().associate { (k, v) -> k to if (v.isJsonNull) null else v.asString }
             true
