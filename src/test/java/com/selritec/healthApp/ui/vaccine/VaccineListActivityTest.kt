@@ -4,11 +4,14 @@ import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps2d.MapView
+import com.amap.api.maps2d.model.LatLng
 import com.selritec.data.model.VaccineEnum
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemDetailActivity
 import com.selritec.healthApp.ui.vaccine.confirm.BookingConfirmActivity
 import com.selritec.healthApp.ui.vaccine.list.VaccineListActivity
+import com.selritec.healthApp.ui.vaccine.map.MapActivity
 import com.selritec.healthApp.HealthTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J43, J44: a vaccine's list of points: book a day and slot for a person, or subscribe to a point that is full. */
+/** J43–J45: a vaccine's list of points: book a day and slot for a person, subscribe to a point that is full, see a point on the map. */
 @RunWith(RobolectricTestRunner::class)
 class VaccineListActivityTest : HealthTest() {
 
@@ -66,5 +69,15 @@ class VaccineListActivityTest : HealthTest() {
         go(booking)
         go(list.window.decorView.findViewById(R.id.tvRight))
         until { list.shows("订阅成功") }
+    }
+
+    @Test
+    fun `a point's distance opens the map with the point marked`() {
+        server.health.addPoint("multi", hpv.code, "第一接种点", lat = 39.95, lng = 116.3, specs = mapOf("s9" to "九价"), target = hpv.target)
+        val (list, _) = open()
+        go(list.findViewById(R.id.tvDistance))
+        val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("第一接种点", map.title)
+        assertEquals(LatLng(39.95, 116.3), map.findViewById<MapView>(R.id.mapview).map.mapScreenMarkers.single().position)
     }
 }
