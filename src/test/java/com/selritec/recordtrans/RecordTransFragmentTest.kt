@@ -3,18 +3,12 @@ package com.selritec.recordtrans
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.audio.WavFile
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.base.util.previousClickTime
-import com.selritec.data.UserManager
-import com.selritec.data.network.HttpManager
-import com.selritec.data.network.repository.UserRepository
-import com.selritec.stub.server.BackendStub
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.personalcenter.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,35 +19,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The record-transfer tab's import job (J8) and its login gate. */
 @RunWith(RobolectricTestRunner::class)
-class RecordTransFragmentTest {
+class RecordTransFragmentTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendStub
 
     @Before
     fun setUp() {
-        server = BackendStub().start()
-        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
-        ARouter.init(app)
         // What the Application does at start.
         InitRecordLib.init(app)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpManager.LOCAL_BASE_URL)
-        server.stop()
-    }
-
-    private fun login() = runBlocking {
-        UserRepository.sendVerificationCode("13800000002")
-        UserManager.saveLoginInfo(UserRepository.login("13800000002", server.smsCode("13800000002")!!, "+86"))
     }
 
     private fun open(): Pair<FragmentContainerActivity, RecordTransFragment> {
@@ -61,16 +41,8 @@ class RecordTransFragmentTest {
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         // Taps closer than 500 ms to the last one are dropped; the last one may be another test's.
         previousClickTime = 0
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<RecordTransFragment>().single()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     /** A 1 s, 16 kHz mono WAV file as a phone would hold it. */
@@ -89,7 +61,7 @@ class RecordTransFragmentTest {
 
         fragment.onActivityResult(11, Activity.RESULT_OK, Intent().setData(Uri.fromFile(phoneWav())))
         val repository = InitRecordLib.getInjector().provideLocalRepository(InitRecordLib.getInjector().userId)
-        waitUntil { repository.recordsCount == 1 }
+        until { repository.recordsCount == 1 }
         val record = repository.getRecords(1, 0, false).single()
         assertEquals("会议", record.name)
         assertEquals(1_000_000L, record.duration)
@@ -103,15 +75,17 @@ class RecordTransFragmentTest {
         login()
         val (_, fragment) = open()
         fragment.onActivityResult(11, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "无.wav"))))
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("导入音频文件失败", ShadowToast.getTextOfLatestToast())
         assertEquals(0, InitRecordLib.getInjector().provideLocalRepository(InitRecordLib.getInjector().userId).recordsCount)
     }
 
     @Test
-    fun `a logged-out user gets no file picker`() {
+    fun `a logged-out user gets the login screen, not the file picker`() {
         val (activity, fragment) = open()
         fragment.requireView().findViewById<android.view.View>(R.id.recordTransferImport).performClick()
+        // The route runs on this test's Application, which BackendTest sets as ARouter's context.
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
         assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 }

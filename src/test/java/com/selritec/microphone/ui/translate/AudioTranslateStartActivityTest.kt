@@ -7,17 +7,13 @@ import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.records.ListItem
 import com.alvotix.audiorecorder.data.database.Record
 import com.google.gson.Gson
-import com.selritec.data.UserManager
 import com.selritec.data.model.ResultSpeakUser
-import com.selritec.data.network.HttpManager
 import com.selritec.data.network.repository.MemberRepository
-import com.selritec.data.network.repository.UserRepository
 import com.selritec.microphone.R
+import com.selritec.personalcenter.BackendTest
 import com.selritec.stub.server.Audio
-import com.selritec.stub.server.BackendStub
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,22 +25,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AudioTranslateStartActivityTest {
+class AudioTranslateStartActivityTest : BackendTest() {
 
-    private lateinit var server: BackendStub
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = BackendStub().start()
-        System.setProperty(HttpManager.LOCAL_BASE_URL, server.baseUrl)
         InitRecordLib.init(context)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpManager.LOCAL_BASE_URL)
-        server.stop()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -58,9 +45,7 @@ class AudioTranslateStartActivityTest {
 
     /** A logged-in user, with the one-day trial taken when [trial]; a two-word recording in the store. */
     private fun prepare(trial: Boolean): Record = runBlocking {
-        val phone = "13800000021"
-        UserRepository.sendVerificationCode(phone)
-        UserManager.saveLoginInfo(UserRepository.login(phone, server.smsCode(phone)!!, "+86"))
+        login()
         if (trial) MemberRepository.subscribeOneDataPackage()
         val injector = InitRecordLib.getInjector()
         val file = File(context.filesDir, "会议.wav").apply { writeBytes(Audio.speak("你好")) }
