@@ -4,16 +4,24 @@ import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class SaiLogTest {
+
+    /** SaiLog is one per process, started once: this test's own, and none left for the next test to start again. */
+    @Before
+    @After
+    fun fresh() = ReflectionHelpers.setStaticField(SaiLog::class.java, "mInstance", null)
 
     @Test
     fun `logged lines are written to a file, zipped and handed to the uploader`() {

@@ -15,15 +15,16 @@ class SaiUncaughtExceptionHandlerTest {
 
     @Test
     fun `a crash on any thread is logged and the process is killed`() {
+        val boom = IllegalStateException("boom")
         val logged = mutableListOf<Pair<String, Throwable?>>()
+        // Only the crash's lines: threads of earlier tests in this JVM may still log through Timber.
         val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message to t }
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (t === boom) logged += message to t }
         }
         Timber.plant(tree)
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(SaiUncaughtExceptionHandler())
         try {
-            val boom = IllegalStateException("boom")
             Thread({ throw boom }, "worker").apply { start(); join(10_000) }
             assertEquals("worker,Exception", logged.single().first.lineSequence().first())
             assertEquals(boom, logged.single().second)

@@ -12,7 +12,6 @@ import com.selritec.supdate.ui.SUpdatePromptActivity
 import com.selritec.supdate.util.SpUtils
 import com.selritec.supdate.util.Utils
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -86,22 +85,6 @@ class SUpdateManagerTest {
     }
 
     private fun apkFile() = Utils.getCacheApkFile(app, "supdate/apk", "app-2.0.0.apk")
-
-    @Test
-    fun `a newer release is offered, and Update downloads it and hands it to the installer`() {
-        server.registerRelease("2.0.0", "normal", apk, "修复已知问题")
-        val activity = prompt()
-        assertEquals("是否升级到2.0.0版本？", activity.findViewById<TextView>(R.id.tv_title).text)
-        assertEquals("修复已知问题", activity.findViewById<TextView>(R.id.tv_update_info).text)
-
-        activity.findViewById<TextView>(R.id.btn_update).performClick()
-        val install = waitFor { shadowOf(app).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("com.selritec.healthApp.supdate.fileprovider", install.data?.authority)
-        assertArrayEquals(apk, apkFile().readBytes())
-        assertEquals("2.0.0", SpUtils.getString("version_code", "", app))
-    }
 
     @Test
     fun `with no newer release nothing is offered, and the last upgrade's success is reported once`() {

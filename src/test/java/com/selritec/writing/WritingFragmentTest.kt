@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.base.web.WebFragment
+import com.selritec.data.LocalDataUtils
 import com.selritec.data.network.URLConfig
 import com.selritec.data.sp.SpUtil
 import org.junit.After
@@ -29,6 +30,7 @@ class WritingFragmentTest {
 
     @Test
     fun `the writing tab loads the H5 page, hands it the login, and answers its bridge calls`() {
+        LocalDataUtils.myName = ""  // no person loaded yet in this process (the old screens' tests load theirs)
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra("fragmentClass", WritingFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()

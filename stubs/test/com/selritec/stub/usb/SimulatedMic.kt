@@ -29,6 +29,7 @@ import com.selritec.device.utils.Crc8
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -38,7 +39,9 @@ import org.robolectric.util.ReflectionHelpers
 class SimulatedMic(
     productId: Int = SDA300,
     val serialNumber: String = "SDA300-0001",
-    deviceName: String = "/dev/bus/usb/001/002"
+    // Each plug-in gets the next device number, as on a real bus, so a connection left open by an
+    // earlier test never reaches this mic.
+    deviceName: String = "/dev/bus/usb/001/%03d".format(plugged.incrementAndGet())
 ) {
     /** Firmware a.b.c.d and protocol a.b.c.d, as the 0x81 reply carries them. */
     var firmware = byteArrayOf(1, 2, 3, 4)
@@ -114,6 +117,7 @@ class SimulatedMic(
         const val SDA301 = 0x6821
 
         internal val attached = ConcurrentHashMap<String, SimulatedMic>()
+        private val plugged = AtomicInteger(1)
     }
 }
 

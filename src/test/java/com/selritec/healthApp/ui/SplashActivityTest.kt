@@ -8,31 +8,19 @@ import com.selritec.base.util.previousClickTime
 import com.selritec.base.widget.pop.AlertPop
 import com.selritec.data.sp.SpUtil
 import com.selritec.healthApp.ui.main.MainTranslateActivity
-import com.selritec.sailog.SaiLog
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-
-    @Before
-    fun setUp() {
-        // SaiLog is one per process and InitAll starts its thread once; a test earlier in this JVM
-        // may have started it already.
-        SaiLog.getInstance(RuntimeEnvironment.getApplication())?.let {
-            if (it.thread.state != Thread.State.NEW) it.thread = Thread()
-        }
-    }
 
     private fun tap(view: View) {
         previousClickTime = 0

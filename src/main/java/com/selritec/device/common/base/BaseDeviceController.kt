@@ -29,7 +29,8 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
 
     // ---------------------- ConnectListener   保存功能 --------------------------
 
-    private val mDeviceConnectListeners: MutableList<ConnectListener> = ArrayList()
+    // Notified on the command thread while screens add and remove theirs, as the lists below are.
+    private val mDeviceConnectListeners: MutableList<ConnectListener> = CopyOnWriteArrayList()
 
     override fun addConnectListener(listener: ConnectListener) {
         // Duplicates are ignored, so each listener is called once per change.

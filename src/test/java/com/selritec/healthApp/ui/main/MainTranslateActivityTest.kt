@@ -18,7 +18,6 @@ import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.personalcenter.BackendTest
 import com.selritec.personalcenter.ui.usercenter.PersonalCenterFragment
 import com.selritec.recordtrans.RecordTransFragment
-import com.selritec.sailog.SaiLog
 import com.selritec.supdate.core.service.DownloadService
 import com.selritec.supdate.ui.SUpdatePromptActivity
 import com.selritec.writing.WritingFragment
@@ -50,9 +49,6 @@ class MainTranslateActivityTest : BackendTest() {
         previousClickTime = 0
         InitRecordLib.init(app)
         SpUtil.isAgreeUserAgreement = true
-        // SaiLog is one per process and InitAll starts its thread once; a test earlier in this JVM
-        // may have started it already.
-        SaiLog.getInstance(app)?.let { if (it.thread.state != Thread.State.NEW) it.thread = Thread() }
     }
 
     @After

@@ -10,6 +10,7 @@ import com.selritec.data.LocalDataUtils
 import com.selritec.data.database.LocalDataSource
 import com.selritec.device.DeviceType
 import com.selritec.device.model.DeviceInfo
+import com.selritec.earphone.EarphoneTesting
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.MainActivity
 import com.selritec.healthApp.HealthTest
@@ -137,6 +138,7 @@ class UserCenterTest : HealthTest() {
         assertEquals("设备未连接", ShadowToast.getTextOfLatestToast())
         go(tiles.getChildAt(tiles.childCount - 1))
         assertEquals(AddDeviceActivity::class.java.name, shadowOf(devices).nextStartedActivity.component?.className)
-        screen.destroy() // unbinds the USB and Bluetooth controllers, which outlive the test
+        // Unbinds the USB and Bluetooth controllers, which outlive the test, as the earphone tests end theirs.
+        EarphoneTesting.tearDown(listOf(screen))
     }
 }
