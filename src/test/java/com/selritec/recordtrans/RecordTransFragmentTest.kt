@@ -6,7 +6,6 @@ import android.net.Uri
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.audio.WavFile
 import com.selritec.base.ui.FragmentContainerActivity
-import com.selritec.base.util.previousClickTime
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.personalcenter.BackendTest
 import org.junit.Assert.assertEquals
@@ -19,11 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
-import java.util.concurrent.TimeUnit
 
 /** The record-transfer tab's import job (J8) and its login gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +36,6 @@ class RecordTransFragmentTest : BackendTest() {
     private fun open(): Pair<FragmentContainerActivity, RecordTransFragment> {
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("fragmentClass", RecordTransFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        // Taps closer than 500 ms to the last one are dropped; the last one may be another test's.
-        previousClickTime = 0
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<RecordTransFragment>().single()
     }
 
@@ -54,7 +48,7 @@ class RecordTransFragmentTest : BackendTest() {
     fun `an imported audio file is copied into the recorder store and listed as a record`() {
         login()
         val (activity, fragment) = open()
-        fragment.requireView().findViewById<android.view.View>(R.id.recordTransferImport).performClick()
+        tap(fragment.requireView().findViewById(R.id.recordTransferImport))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         assertEquals("audio/*", picker.type)
@@ -83,7 +77,7 @@ class RecordTransFragmentTest : BackendTest() {
     @Test
     fun `a logged-out user gets the login screen, not the file picker`() {
         val (activity, fragment) = open()
-        fragment.requireView().findViewById<android.view.View>(R.id.recordTransferImport).performClick()
+        tap(fragment.requireView().findViewById(R.id.recordTransferImport))
         // The route runs on this test's Application, which BackendTest sets as ARouter's context.
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
         assertNull(shadowOf(activity).nextStartedActivityForResult)

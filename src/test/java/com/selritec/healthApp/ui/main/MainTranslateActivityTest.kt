@@ -20,10 +20,13 @@ import com.selritec.personalcenter.ui.usercenter.PersonalCenterFragment
 import com.selritec.recordtrans.RecordTransFragment
 import com.selritec.supdate.core.service.DownloadService
 import com.selritec.supdate.ui.SUpdatePromptActivity
+import com.selritec.supdate.util.SpUtils
+import com.selritec.supdate.util.Utils
 import com.selritec.writing.WritingFragment
 import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -134,11 +137,15 @@ class MainTranslateActivityTest : BackendTest() {
         until { prompt = shadowOf(app).nextStartedActivity; prompt?.component?.className == SUpdatePromptActivity::class.java.name }
         val activity = Robolectric.buildActivity(SUpdatePromptActivity::class.java, prompt).setup().get()
         assertEquals("是否升级到2.0.0版本？", activity.findViewById<TextView>(com.selritec.supdate.R.id.tv_title).text)
+        assertEquals("修复已知问题", activity.findViewById<TextView>(com.selritec.supdate.R.id.tv_update_info).text)
         activity.findViewById<View>(com.selritec.supdate.R.id.btn_update).performClick()
         var install: Intent? = null
         until { install = shadowOf(app).nextStartedActivity; install != null }
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.selritec.healthApp.supdate.fileprovider", install!!.data?.authority)
+        assertArrayEquals(apk, Utils.getCacheApkFile(app, "supdate/apk", "app-2.0.0.apk").readBytes())
+        assertEquals("2.0.0", SpUtils.getString("version_code", "", app))
     }
 
     @Test
