@@ -45,8 +45,10 @@ class MyWritingActivityTest {
         waitUntil { activity.window.decorView.findViewById<RecyclerView>(R.id.rvList)?.adapter?.itemCount == 3 }
         activity.window.decorView.findViewById<android.view.View>(R.id.tv_do_pay).tap()
         assertEquals("9.90", activity.shownText(R.id.tvAmount))
+        // The order's request shows the loading pop (type 1); the balance that onResume asked for
+        // may answer later with type 0 and is no sign of the order.
         var ordered = false
-        activity.mViewModel.loadState.observe(activity) { if (it is LoadState.Success) ordered = true }
+        activity.mViewModel.loadState.observe(activity) { if (it is LoadState.Success && it.type == 1) ordered = true }
         activity.window.decorView.findViewById<android.view.View>(R.id.tvPay).tap()
         waitUntil { ordered }
         // Without WeChat the pay never completes; the WeChat entry activity would post its answer.
