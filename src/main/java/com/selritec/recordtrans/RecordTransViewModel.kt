@@ -15,6 +15,7 @@ import com.selritec.base.ui.BaseViewModel
 class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
     private var mainPresenter: MainContract.UserActionsListener
     private var userId: String
+    private var view: MainContract.View? = null
 
     init {
         userId = InitRecordLib.getInjector().userId
@@ -51,14 +52,18 @@ class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
         // that user's presenter.
         mainPresenter =
             InitRecordLib.getInjector().provideImportAudioFilePresenter(InitRecordLib.getInjector().userId)
+        // That presenter reports to the screen bound now, whoever is logged in.
+        view?.let { mainPresenter.bindView(it) }
         mainPresenter.importAudioFile(context, uri)
     }
 
     fun onBindViewChanged(mView: MainContract.View) {
+        view = mView
         mainPresenter.bindView(mView)
     }
 
     fun unbindViewChanged() {
+        view = null
         mainPresenter.unbindView()
     }
 

@@ -7,6 +7,7 @@ import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.audio.WavFile
 import com.selritec.base.ui.FragmentContainerActivity
 import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.microphone.ui.filemanager.FileRecordActivity
 import com.selritec.personalcenter.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,9 +46,10 @@ class RecordTransFragmentTest : BackendTest() {
     }
 
     @Test
-    fun `an imported audio file is copied into the recorder store and listed as a record`() {
-        login()
+    fun `an imported audio file is copied into the recorder store, listed as a record, and the file list opens`() {
+        // A new user opens the tab logged out and logs in before importing.
         val (activity, fragment) = open()
+        login()
         tap(fragment.requireView().findViewById(R.id.recordTransferImport))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
@@ -62,6 +64,7 @@ class RecordTransFragmentTest : BackendTest() {
         val copy = File(record.path)
         assertTrue(copy.exists() && copy.parentFile != app.cacheDir)
         assertEquals(32044L, copy.length())
+        until { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == FileRecordActivity::class.java.name } }
     }
 
     @Test

@@ -5,8 +5,11 @@
  * has one HID interface (class 3) whose endpoint 0 is IN and endpoint 1 is OUT, as UsbDataMirror
  * indexes them, and it answers the command frames as com.selritec.device / .usbdevice build them:
  * `5A cmd control len payload crc` in, one `5B cmd 00 len status payload crc` out, the CRC made by
- * the app's own Crc8. It answers the firmware query (0x81) and the settings query (0x01); other
- * commands and frames with a bad CRC get no answer, as from a device that ignores them.
+ * the app's own Crc8. It answers each query that the app's usbdevice parsers read (firmware 0x81,
+ * power 0x82, settings 0x01, state 0x0E, monitor volume 0x0F, name 0x89) and acknowledges each
+ * setting command (0x02, 0x03, 0x05-0x0B, 0x0D, 0x88), keeping the value it is sent, so a later
+ * query returns it; other commands and frames with a bad CRC get no answer, as from a device that
+ * ignores them.
  *
  * Robolectric's own UsbDeviceConnection shadow treats every transfer as a write, so
  * [SimulatedMicConnection] (given to a test through @Config(shadows = ...)) hands OUT transfers to
@@ -50,6 +53,18 @@ class SimulatedMic(
     /** denoiseMode, lowCut, denoiseDepth, tx1Gain, tx2Gain, rxGain, transportPath, lightness, distance. */
     var settings = byteArrayOf(0, 1, 2, 10, 10, 8, 2, 60, 1)
 
+    /** Each transmitter's state, rssi, power and mute (tx1 then tx2), then the receiver's power and the earphone state. */
+    var state = byteArrayOf(1, 60, 80, 0, 1, 60, 80, 0, 90, 0)
+
+    /** Battery and charging of the receiver and the two transmitters, a pair each. */
+    var power = byteArrayOf(90, 0, 80, 0, 80, 0)
+
+    @Volatile
+    var monitorVolume: Byte = 5
+
+    @Volatile
+    var name = "SDA300"
+
     /** The status byte of every reply; 0 is success. */
     @Volatile
     var status: Byte = 0
@@ -91,16 +106,32 @@ class SimulatedMic(
         val length = report[3].toInt()
         if (length < 0 || length + 5 > report.size || !Crc8.checkCrc8(report, length + 4)) return
         val cmd = report[1]
-        when (cmd) {
-            0x81.toByte() -> reply(cmd, firmware + protocol)
-            0x01.toByte() -> reply(cmd, settings)
+        val value = report[4]
+        when (val code = cmd.toInt() and 0xFF) {
+            0x81 -> reply(cmd, firmware + protocol)
+            0x82 -> reply(cmd, power)
+            0x01 -> reply(cmd, settings)
+            0x0E -> reply(cmd, stateReport())
+            0x0F -> reply(cmd, byteArrayOf(monitorVolume))
+            0x89 -> reply(cmd, name.toByteArray(Charsets.UTF_8))
+            0x0B -> { monitorVolume = value; reply(cmd) }
+            0x88 -> { name = String(report, 4, length, Charsets.UTF_8); reply(cmd) }
+            in SETTING_INDEX -> { settings[SETTING_INDEX.getValue(code)] = value; reply(cmd) }
         }
     }
 
     /** The next reply for the host, or null when none comes within [timeout] ms. */
     fun read(timeout: Long): ByteArray? = replies.poll(timeout, TimeUnit.MILLISECONDS)
 
-    private fun reply(cmd: Byte, payload: ByteArray) {
+    /**
+     * The 0x0E payload in the layout of the mic's protocol: 11 bytes for 1.0.7 (each transmitter
+     * with its mute byte), 9 for earlier ones; the last byte is the denoise mode now set.
+     */
+    private fun stateReport(): ByteArray =
+        if (protocol[3] >= 7) state + settings[0]
+        else state.sliceArray(0..2) + state.sliceArray(4..6) + state.sliceArray(8..9) + settings[0]
+
+    private fun reply(cmd: Byte, payload: ByteArray = ByteArray(0)) {
         val frame = ByteArray(payload.size + 6)
         frame[0] = 0x5B
         frame[1] = cmd
@@ -115,6 +146,9 @@ class SimulatedMic(
         const val VENDOR = 0x301A
         const val SDA300 = 0x6820
         const val SDA301 = 0x6821
+
+        /** Setting command -> its index in [settings]; gain 0x08 is the receiver's, 0x06 and 0x07 the transmitters'. */
+        private val SETTING_INDEX = mapOf(0x02 to 0, 0x03 to 1, 0x05 to 2, 0x06 to 3, 0x07 to 4, 0x08 to 5, 0x09 to 6, 0x0A to 7, 0x0D to 8)
 
         internal val attached = ConcurrentHashMap<String, SimulatedMic>()
         private val plugged = AtomicInteger(1)

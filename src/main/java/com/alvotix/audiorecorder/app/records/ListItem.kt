@@ -21,7 +21,7 @@ data class ListItem(
     var created: Long = 0,
     var createTimeStr: String = "",
     var bookmarked: Boolean = false,
-    var transferPath: String? = null,
+    var transferPath: String = "",
     var fileId: String? = null
 ) {
     companion object {

@@ -25,12 +25,15 @@ data class Record(
     var bookmark: Boolean = false,
     var waveformProcessed: Boolean = false,
     var amps: IntArray = IntArray(0),
-    /** Path of the saved transcript next to the audio. */
-    var transferPath: String? = null,
+    /** Path of the saved transcript or transcription summary next to the audio; empty when none. */
+    var transferPath: String = "",
     /** Id of the server's transcription job. */
     var fileId: String? = null,
     /** "0" while the transcription job runs, "1" when it is done. */
-    var fileStatus: String? = null,
-    /** Path of the saved transcription summary next to the audio. */
-    var translatePath: String? = null
-)
+    var fileStatus: String? = null
+) {
+    /** [transferPath] under the name that the transcription screen stores it by. */
+    var translatePath: String
+        get() = transferPath
+        set(value) { transferPath = value }
+}

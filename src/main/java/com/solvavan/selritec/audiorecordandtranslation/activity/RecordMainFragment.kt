@@ -490,14 +490,17 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
                 // The single-thread executor keeps requests in the order the recordings were made.
                 // It is declared below the handler, but this callback only runs after
                 // construction, so it is already initialised.
+                // The queued block runs later: it takes this recording's file and index, read now.
+                val file = File(currentFilePath)
+                val index = currentIndex
                 singExecutor.execute {
                     mViewModel.getContent(
-                        File(currentFilePath),
+                        file,
                         currentOriginalLanguageCode,
                         currentTargetLanguageCode,
                         currentSrcLanguage,
                         currentDescLanguage,
-                        currentIndex,
+                        index,
                         duration
                     )
                 }

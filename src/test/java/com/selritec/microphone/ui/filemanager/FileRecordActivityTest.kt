@@ -8,6 +8,8 @@ import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.data.database.Record
 import com.selritec.base.util.previousClickTime
 import com.selritec.microphone.R
+import com.selritec.microphone.ui.translate.AudioTranslateStartActivity
+import com.selritec.microphone.ui.translate.INTENT_PLAY_RECORD_FILE
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -60,5 +62,12 @@ class FileRecordActivityTest {
         assertEquals(1, repository.recordsCount)
         assertFalse(deletedPath.exists())
         assertTrue(files.single { it != deletedPath }.exists())
+
+        // Play on a recording that was never transcribed opens it for playing.
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_item_play))
+        val play = shadowOf(activity).nextStartedActivity
+        assertEquals(AudioTranslateStartActivity::class.java.name, play.component?.className)
+        assertEquals(INTENT_PLAY_RECORD_FILE, play.getStringExtra("roadStatus"))
     }
 }

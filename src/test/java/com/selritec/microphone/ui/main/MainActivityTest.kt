@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.core.view.children
 import com.alvotix.audiorecorder.InitRecordLib
+import com.selritec.base.util.previousClickTime
 import com.selritec.device.interfaces.callBack.ConnectListener
 import com.selritec.microphone.R
 import com.selritec.microphone.ui.device.MicrophoneFragment
@@ -22,6 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,12 +47,9 @@ class MainActivityTest {
         mic.detach(context)
     }
 
-    /**
-     * Runs the main looper until [done] holds, for at most 60 s: each command the simulated mic
-     * leaves unanswered holds the command queue for 10 s.
-     */
+    /** Runs the main looper until [done] holds, for at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 1200) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
@@ -86,6 +85,16 @@ class MainActivityTest {
             DeviceDenoiseModelModuleView::class.java, DeviceSetMoreModuleView::class.java), modules)
         val more = content.children.filterIsInstance<DeviceSetMoreModuleView>().single().binding
         assertEquals(View.VISIBLE, more.itemFader.visibility)
+
+        // J13: the 原声 switch goes to the mic, which keeps it; the screen shows what it reads back.
+        val original = content.children.filterIsInstance<DeviceAcousticModelModuleView>().single().binding.includeMode1.switchBtn
+        assertFalse(original.isChecked)
+        // A tap past clickNoRepeat's 500 ms guard.
+        previousClickTime = 0
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        original.performClick()
+        waitFor { original.isChecked }
+        assertEquals(1, mic.settings[0].toInt())
         main.destroy()
     }
 }

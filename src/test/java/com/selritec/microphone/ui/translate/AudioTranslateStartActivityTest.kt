@@ -2,6 +2,7 @@ package com.selritec.microphone.ui.translate
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.records.ListItem
@@ -10,6 +11,8 @@ import com.google.gson.Gson
 import com.selritec.data.model.ResultSpeakUser
 import com.selritec.data.network.repository.MemberRepository
 import com.selritec.microphone.R
+import com.selritec.microphone.ui.filemanager.FileMangerFragment
+import com.selritec.microphone.ui.filemanager.FileRecordActivity
 import com.selritec.personalcenter.BackendTest
 import com.selritec.stub.server.Audio
 import java.io.File
@@ -74,8 +77,19 @@ class AudioTranslateStartActivityTest : BackendTest() {
         val users: List<ResultSpeakUser> = Gson().fromJson(File(record.path.removeSuffix(".wav") + ".txt").readText(),
             Array<ResultSpeakUser>::class.java).toList()
         assertEquals("说话人1", users.first().user)
-        assertTrue(File(saved.translatePath!!).readText().startsWith("会议/通用："))
+        assertTrue(File(saved.translatePath).readText().startsWith("会议/通用："))
         assertEquals(users.size, activity.findViewById<RecyclerView>(R.id.person_content_lv).adapter!!.itemCount)
+
+        // The recordings list offers the saved summary and opens it without a new transcription.
+        val files = Robolectric.buildActivity(FileRecordActivity::class.java).setup().get()
+        val list = files.supportFragmentManager.fragments.filterIsInstance<FileMangerFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_mic_record_files)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("查看转写摘要", row.findViewById<TextView>(R.id.tv_record_file_peek).text.toString())
+        tap(row.findViewById(R.id.ll_record_file_peek))
+        assertEquals(INTENT_HAS_TRANSLATE_FILE, shadowOf(files).nextStartedActivity.getStringExtra("roadStatus"))
     }
 
     @Test

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.RecordingService
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selritec.base.ui.FragmentContainerActivity
+import com.selritec.data.model.HealthRecordTranslationItemBean
 import com.selritec.data.network.repository.OrderRepository
 import com.selritec.data.sp.SpUtil
 import com.selritec.personalcenter.BackendTest
@@ -134,6 +136,12 @@ class RecordMainFragmentTest : BackendTest() {
         assertFalse(File(path).exists())
         assertNull(InitRecordLib.getInjector().provideLocalRepository("RecordTrans").findRecordByPath(path))
         until { File(File(path).parentFile, "tts_translate.wav").length() > 44 }
+
+        // A second utterance: each source row carries its own recording's index, in order.
+        hold(page)
+        val source = (page.view(R.id.my_recycleView) as RecyclerView).adapter as BaseQuickAdapter<*, *>
+        until { source.data.size == 2 }
+        assertEquals(listOf(1, 2), source.data.map { (it as HealthRecordTranslationItemBean).translationItemIndex })
         page.pause().stop().destroy()
     }
 
