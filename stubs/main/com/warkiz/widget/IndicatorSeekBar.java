@@ -1,8 +1,10 @@
 // Stand-in for IndicatorSeekBar (com.warkiz.widget, not served on Maven Central): a 0..100 slider that
-// reports a drag to its OnSeekChangeListener (start, each step, stop) and keeps its progress.
+// reports a drag to its OnSeekChangeListener (start, each step, stop) and keeps its progress. With
+// app:isb_ticks_count (n >= 2) in its layout it has n evenly spaced steps and a drag snaps to the nearest.
 package com.warkiz.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.View;
 public class IndicatorSeekBar extends View {
     private static final int MAX = 100;
     private int progress;
+    private final int ticks;
     private OnSeekChangeListener listener;
 
     public IndicatorSeekBar(Context context) {
@@ -18,6 +21,9 @@ public class IndicatorSeekBar extends View {
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndicatorSeekBar);
+        ticks = a.getInt(R.styleable.IndicatorSeekBar_isb_ticks_count, 0);
+        a.recycle();
     }
 
     public int getProgress() {
@@ -63,6 +69,10 @@ public class IndicatorSeekBar extends View {
     private void seekTo(float x) {
         int width = Math.max(1, getWidth());
         int newProgress = Math.max(0, Math.min(MAX, Math.round(x * MAX / width)));
+        if (ticks >= 2) {
+            float step = (float) MAX / (ticks - 1);
+            newProgress = Math.round(Math.round(newProgress / step) * step);
+        }
         if (newProgress != progress) {
             setProgress(newProgress);
             if (listener != null) {

@@ -1,6 +1,7 @@
 package com.alvotix.audiorecorder
 
 import android.content.Context
+import com.alvotix.audiorecorder.audio.BluetoothDeviceManager
 
 /**
  * Entry of the recorder library: the Application calls [init] once, screens use [getInjector].
@@ -12,7 +13,10 @@ object InitRecordLib {
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
-        if (injector?.context !== context.applicationContext) injector = Injector(context.applicationContext)
+        if (injector?.context !== context.applicationContext) {
+            injector = Injector(context.applicationContext)
+            BluetoothDeviceManager.getInstance().init(context.applicationContext)
+        }
     }
 
     @JvmStatic

@@ -8,15 +8,15 @@ import javax.crypto.spec.SecretKeySpec
 object AESUtils {
 
     /**
-     * AES/CBC/PKCS5Padding with the UTF-8 bytes of key as the key and their first 16 bytes as the
-     * iv; the cipher text is returned as Base64 without line breaks.
+     * AES-128/CBC/PKCS5Padding with the first 16 UTF-8 bytes of key as both the key and the iv;
+     * the cipher text is returned as Base64 without line breaks.
      */
     fun encrypt(data: String, key: String): String {
         val keyBytes = key.toByteArray(Charsets.UTF_8)
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(
             Cipher.ENCRYPT_MODE,
-            SecretKeySpec(keyBytes, "AES"),
+            SecretKeySpec(keyBytes, 0, 16, "AES"),
             IvParameterSpec(keyBytes, 0, 16)
         )
         val encrypted = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
@@ -28,7 +28,7 @@ object AESUtils {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(
             Cipher.ENCRYPT_MODE,
-            SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"),
+            SecretKeySpec(key.toByteArray(Charsets.UTF_8), 0, 16, "AES"),
             IvParameterSpec("CB15365AE75976D9".toByteArray(Charsets.UTF_8))
         )
         return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)

@@ -48,8 +48,9 @@ object AppRouter {
         routeActivity(APP_MINE_SETTING,bundleOf("target" to target))
     }
 
+    /** The shell reads its tab under "index": 2 is the writing tab. */
     fun startMainHome(){
-        routeActivity(MAIN, bundleOf("target" to NAV_WRITING_ID))
+        routeActivity(MAIN, bundleOf("target" to NAV_WRITING_ID, "index" to 2))
     }
 
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import com.alvotix.audiorecorder.audio.BluetoothDeviceManager
 import com.alvotix.audiorecorder.audio.WavFile
 import java.io.File
 import java.io.RandomAccessFile
@@ -11,6 +12,7 @@ import java.io.RandomAccessFile
 /**
  * Records 16 kHz mono 16-bit PCM from the microphone with [AudioRecord] into a WAV file, one
  * progress event per 100 ms chunk. While paused the microphone is read and the audio dropped.
+ * While it records, a Bluetooth microphone that is present is used through the SCO link.
  */
 class WavRecorder : RecorderContract.Recorder {
     @Volatile private var callback: RecorderContract.RecorderCallback? = null
@@ -48,6 +50,7 @@ class WavRecorder : RecorderContract.Recorder {
             recording = true
             paused = false
             callback?.onStartRecord(file)
+            BluetoothDeviceManager.getInstance().recordStart()
             thread = Thread({ loop(record, out, keep) }, "WavRecorder").apply { start() }
         } catch (e: Exception) {
             callback?.onError(e)
@@ -76,6 +79,7 @@ class WavRecorder : RecorderContract.Recorder {
             runCatching { record.release() }
             callback?.onError(e)
         } finally {
+            BluetoothDeviceManager.getInstance().recordStop()
             WavFile.writeHeader(out, written, SAMPLE_RATE, 1)
             out.close()
         }

@@ -2,6 +2,7 @@ package com.selritec.healthApp.ui.main
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import com.selritec.supdate.ui.SUpdatePromptActivity
 import com.selritec.supdate.util.SpUtils
 import com.selritec.supdate.util.Utils
 import com.selritec.writing.WritingFragment
+import com.selritec.writing.redeemcode.WritingRedeemCodeActivity
 import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import java.time.Duration
 import org.junit.After
@@ -146,6 +148,25 @@ class MainTranslateActivityTest : BackendTest() {
         assertEquals("com.selritec.healthApp.supdate.fileprovider", install!!.data?.authority)
         assertArrayEquals(apk, Utils.getCacheApkFile(app, "supdate/apk", "app-2.0.0.apk").readBytes())
         assertEquals("2.0.0", SpUtils.getString("version_code", "", app))
+    }
+
+    @Test
+    fun `J27 a redeemed code's 去使用 returns to the running shell on the writing tab`() {
+        login()
+        val main = open()
+        val redeem = Robolectric.buildActivity(WritingRedeemCodeActivity::class.java).setup().get()
+        redeem.mBinding.etWritingRedeemInput.setText(server.createRedeemCode(beans = 50))
+        tap(redeem.mBinding.tvWritingRedeemExchange)
+        val use = { redeem.window.decorView.findViewById<View>(com.selritec.writing.R.id.tvRedeemToUse) }
+        until { use()?.isShown == true }
+        tap(use())
+        val back = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        assertEquals(MainTranslateActivity::class.java.name, back.component?.className)
+        // A single task: the start reaches the running shell through onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        shell!!.newIntent(back)
+        idle()
+        assertTrue(main.tab() is WritingFragment)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selritec.earphone.ui.menu.equalizer
 
+import android.view.MotionEvent
 import android.widget.SeekBar
 import com.selritec.earphone.EarphoneTesting
 import com.selritec.earphone.EarphoneTesting.menuPage
@@ -8,6 +9,7 @@ import com.selritec.earphone.EarphoneTesting.waitUntil
 import com.selritec.earphone.R
 import com.selritec.earphone.ui.EarphoneActivity
 import com.selritec.stub.earphone.Sda505Pair
+import com.warkiz.widget.IndicatorSeekBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,5 +45,13 @@ class EqualizerLeftFragmentTest {
         waitUntil { pair.left.programs[0][5] == 0 }
         assertEquals(-15, pair.left.programs[0][6])
         assertEquals(-15, pair.right.programs[0][5])
+
+        // The impact-noise slider has four steps: let go halfway, it snaps to 67, level 95.
+        val impact = page.findViewById<IndicatorSeekBar>(R.id.seekbar_impact_noise)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            impact.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, impact.width / 2f, 1f, 0))
+        }
+        assertEquals(67, impact.progress)
+        waitUntil { pair.left.programs[0][3] == 95 }
     }
 }

@@ -1,6 +1,9 @@
 package com.selritec.microphone.ui.record.onlyrecord
 
 import android.Manifest
+import android.content.Intent
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,6 +16,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +84,23 @@ class RecordOnlyActivityTest {
         val injector = InitRecordLib.getInjector()
         val record = injector.provideLocalRepository(injector.userId).getRecords(1, 0, false).single { it.name == "周会" }
         assertTrue(File(record.path).length() > 44)
+    }
+
+    @Test
+    fun `with a Bluetooth earphone's microphone present, a recording opens the SCO link and closes it at the end`() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        shadowOf(audio).setIsBluetoothScoAvailableOffCall(true)
+        shadowOf(audio).setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build()))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(RecordOnlyActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.iv_mic_record_status))
+        Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // The system reports the link up.
+        app.sendStickyBroadcast(Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+            .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(audio.isBluetoothScoOn)
+        tap(activity.findViewById(R.id.tv_mic_record_finish))
+        assertFalse(audio.isBluetoothScoOn)
     }
 }
