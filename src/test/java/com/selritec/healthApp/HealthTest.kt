@@ -5,21 +5,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selritec.data.LocalDataUtils
-import com.selritec.data.model.PersonInfoBean
+import com.selritec.data.livedata.PersonsLiveData
+import com.selritec.data.network.repository.PersonRepository
+import com.selritec.data.sp.SpUtil
 import com.selritec.personalcenter.BackendTest
+import kotlinx.coroutines.runBlocking
 
 /** The older health screens' tests: a logged-in user with his own entry in the family list. */
 abstract class HealthTest : BackendTest() {
     protected val card = "110101199003074477"
     protected val name = "张三"
 
-    /** The family list comes AES-encrypted under the first commit's placeholder key, which no cipher takes:
-     *  the user's own entry is put where that list lands. */
+    /** A logged-in user whose own entry (relation "0") is saved in the family list on the server, which the app loads. */
     protected fun user() {
         login()
-        LocalDataUtils.updatePersons(mutableListOf(PersonInfoBean("u", "r1", name, "", "", "0", phone, card, "0")))
+        runBlocking {
+            PersonRepository.savePerson(name, "0", card, phone, userId(), "0")
+            PersonsLiveData.updatePersons(phone, userId())
+        }
     }
+
+    protected fun userId() = SpUtil.getUser()!!.userId!!
 
     /** Lays the list out as a screen would, so its rows exist. */
     protected fun RecyclerView.rows(): Int {

@@ -296,6 +296,14 @@ class BackendStub {
             true
         }
 
+        // A user's membership (uniAccountUrl): in effect while a package with time left runs.
+        route("GET", "${U}member/getMemberDetail") { c ->
+            user(c)
+            val u = users.values.firstOrNull { it.id == c.q("userId") } ?: throw Fail(1000, "用户不存在")
+            val end = live(u).maxOfOrNull { it.end }
+            mapOf("userId" to u.id, "expirationTime" to end?.let { time(it) }, "status" to if (end != null) "IN_EFFECT" else "EXPIRED")
+        }
+
         // Membership (baseUrl): the one-day trial, packages, remaining time and status.
         route("GET", "${A}dataPackage/getOneDayPackage") { c -> user(c).trialTaken }
         route("POST", "${A}dataPackage/addOneDayPackage") { c ->

@@ -14,6 +14,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -71,6 +72,7 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
         val id = hex().take(12)
         natAppos.add(mutableMapOf("id" to id, "checkedPersonName" to name, "checkedPersonCardNumber" to cardNumber,
             "cardType" to 1, "samplePointName" to point, "sampDate" to date, "appoDate" to date,
+            "sampWeekNum" to SimpleDateFormat("EEEE", Locale.CHINA).format(SimpleDateFormat("yyyy-MM-dd").parse(date)),
             "sampBeginTime" to "08:00", "sampEndTime" to "12:00", "status" to 1, "appoCode" to id, "createTime" to now()))
         return id
     }
@@ -273,10 +275,10 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
             signs.filter { it["cardNumber"] == c.s("checkedPersonCardNumber") && it["personName"] == c.s("checkedPersonName") }
         }
         route("POST", "${A}wechat/flu/cancelSceneAppointment") { c -> signs.removeAll { it["id"] == c.s("appointmentId") } || throw Fail(1000, "报名不存在") }
-        // Health QR codes: the PNG of a QR code of the person's card number and the day.
+        // Health QR codes: the PNG of a QR code of the person's card number and the day, as a data URL.
         route("POST", "${A}orcode/cityCodeTel/encrypt/base64") { c ->
             val j = plain(c)
-            mapOf("qrCode" to qr("${j.s("cardNumber")}|${SimpleDateFormat("yyyy-MM-dd").format(Date())}"))
+            mapOf("qrCode" to "data:image/png;base64," + qr("${j.s("cardNumber")}|${SimpleDateFormat("yyyy-MM-dd").format(Date())}"))
         }
         // Robot arm: three writings per user to start with.
         route("POST", "${A}robot/arm/getAvailableCount") { c -> mapOf("availableCount" to robotCounts.getOrPut(userId(c)) { 3 }, "isShareLimitReached" to 0) }

@@ -53,4 +53,10 @@ class WXPayEntryActivityTest {
         assertEquals(listOf<Any>("paid", BaseResp.ErrCode.ERR_USER_CANCEL), results)
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun `J39 WeChat's share callback entry closes once it has taken the callback`() {
+        val intent = Intent(app, WXEntryActivity::class.java).putExtra("_wxapi_command_type", 2)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
+    }
 }

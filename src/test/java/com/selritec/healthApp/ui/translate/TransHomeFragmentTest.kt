@@ -3,11 +3,14 @@ package com.selritec.healthApp.ui.translate
 import android.content.Intent
 import android.os.Bundle
 import com.selritec.base.ui.FragmentContainerActivity
+import com.selritec.data.network.repository.OrderRepository
 import com.selritec.healthApp.HealthTest
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.login.LoginActivity
 import com.selritec.personalcenter.ui.vip.VipActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +39,13 @@ class TransHomeFragmentTest : HealthTest() {
         until { page.shows("智能翻译为会员功能，请开通会员使用") }
         page.tapText("去开通")
         assertEquals(VipActivity::class.java.name, started())
+
+        // A member passes the gate: no offer.
+        runBlocking { OrderRepository.exchangeMemberRedeemCode(server.createRedeemCode(days = 30, minutes = 60)) }
+        val member = open()
+        val home = member.supportFragmentManager.fragments.filterIsInstance<TransHomeFragment>().single()
+        until { home.mViewModel.userIsMember.value?.status == "IN_EFFECT" }
+        go(member.findViewById(R.id.tv_open_trans))
+        assertFalse(member.shows("智能翻译为会员功能，请开通会员使用"))
     }
 }

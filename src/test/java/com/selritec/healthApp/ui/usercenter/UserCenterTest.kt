@@ -1,8 +1,12 @@
 package com.selritec.healthApp.ui.usercenter
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selritec.healthApp.ui.device.add.AddDeviceActivity
 import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity
 import com.selritec.base.widget.bottombar.BottomBarLayout
@@ -18,6 +22,7 @@ import com.selritec.data.model.AntibodyUserBean
 import com.selritec.data.model.AppointStatus
 import com.selritec.data.model.AppointmentPerson
 import com.selritec.data.model.VaccineEnum
+import com.selritec.data.network.repository.PersonRepository
 import com.selritec.healthApp.manager.VaccineManager
 import com.selritec.healthApp.ui.usercenter.apply.ApplyRecordActivity
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserNatAppointItemDetailActivity
@@ -25,6 +30,7 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemD
 import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +66,7 @@ class UserCenterTest : HealthTest() {
         activity.tapText("确定")
 
         go(activity.findViewById(R.id.nat_appoint_btn))
+        assertTrue(activity.shows("2026-12-20 星期日"))
         activity.tapText("预约成功")
         val detail = Robolectric.buildActivity(UserNatAppointItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         go(detail.findViewById(R.id.btn_cancel_appiont))
@@ -110,6 +117,18 @@ class UserCenterTest : HealthTest() {
         go(activity.findViewById(R.id.apply_layout))
         val signs = Robolectric.buildActivity(ApplyRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         until { signs.shows("第二接种点") }
+    }
+
+    @Test
+    fun `J50 the health QR code of each family member shows the server's image`() {
+        val activity = mine()
+        go(activity.findViewById(R.id.health_code_layout))
+        val pager = activity.findViewById<ViewPager2>(R.id.person_qrcode_info)
+        until { pager.adapter?.itemCount == 1 }
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+        val code = pager.findViewById<ImageView>(R.id.my_qrcode).drawable as BitmapDrawable
+        assertEquals(200, code.bitmap.width)
     }
 
     @Test
