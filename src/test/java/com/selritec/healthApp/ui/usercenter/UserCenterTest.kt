@@ -120,6 +120,20 @@ class UserCenterTest : HealthTest() {
     }
 
     @Test
+    fun `J49 the family list shows each member saved on the server, and one is deleted after confirmation`() {
+        runBlocking { PersonRepository.savePerson("李四", "0", "110101199507076611", "13800000003", userId(), "2") }
+        val activity = mine()
+        go(activity.findViewById(R.id.persons_layout))
+        val list = activity.findViewById<RecyclerView>(R.id.person_info)
+        until { list.adapter?.itemCount == 2 }
+        list.rows()
+        go(list.getChildAt(1).findViewById(R.id.delete_person_info))
+        activity.tapText("确定")
+        until { list.adapter?.itemCount == 1 }
+        assertEquals(listOf(name), runBlocking { PersonRepository.getPersons(phone, userId()) }.map { it.personName })
+    }
+
+    @Test
     fun `J50 the health QR code of each family member shows the server's image`() {
         val activity = mine()
         go(activity.findViewById(R.id.health_code_layout))
