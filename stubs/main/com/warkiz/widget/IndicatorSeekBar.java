@@ -1,10 +1,13 @@
 // Stand-in for IndicatorSeekBar (com.warkiz.widget, not served on Maven Central): a 0..100 slider that
 // reports a drag to its OnSeekChangeListener (start, each step, stop) and keeps its progress. With
 // app:isb_ticks_count (n >= 2) in its layout it has n evenly spaced steps and a drag snaps to the nearest.
+// It draws a plain track with a thumb at its progress.
 package com.warkiz.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +16,7 @@ public class IndicatorSeekBar extends View {
     private static final int MAX = 100;
     private int progress;
     private final int ticks;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnSeekChangeListener listener;
 
     public IndicatorSeekBar(Context context) {
@@ -37,6 +41,18 @@ public class IndicatorSeekBar extends View {
 
     public void setProgress(float progress) {
         setProgress(Math.round(progress));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = getHeight() / 4f;
+        float y = getHeight() / 2f;
+        float x = radius + (getWidth() - 2 * radius) * progress / MAX;
+        paint.setColor(0xFFBDBDBD);
+        canvas.drawRect(radius, y - 2, getWidth() - radius, y + 2, paint);
+        paint.setColor(isEnabled() ? 0xFF00897B : 0xFF9E9E9E);
+        canvas.drawRect(radius, y - 2, x, y + 2, paint);
+        canvas.drawCircle(x, y, radius, paint);
     }
 
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {
