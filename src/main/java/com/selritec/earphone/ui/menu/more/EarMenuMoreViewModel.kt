@@ -45,8 +45,8 @@ class EarMenuMoreViewModel(app: Application) : BaseViewModel(app) {
         object : DataCallBack<Boolean> {
             override fun onCallBack(data: Boolean?) {
                 Timber.i("doEraRecovery:ok")
-                count--
-                if (count == 0) {
+                // The two earbuds answer on their own threads: the decrement and its check are one step.
+                if (synchronized(this@EarMenuMoreViewModel) { --count } == 0) {
                     showToast("恢复出厂设置成功")
                     doShutDown()
                     runOnUiThread {
@@ -109,7 +109,7 @@ class EarMenuMoreViewModel(app: Application) : BaseViewModel(app) {
     private fun doEraRecovery(it: SaiBluetoothDevice) {
         // Count goes up before the request is sent, so a callback that arrives at once still finds
         // it at least 1.
-        count++
+        synchronized(this) { count++ }
         it.doEarReset(callBack, errorCallBack)
     }
 
