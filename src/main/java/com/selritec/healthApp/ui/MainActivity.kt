@@ -100,8 +100,7 @@ class MainActivity : Hilt_MainActivity<AppActivityMainBinding, BaseViewModel>() 
      * the bottom bar, and back would pop it instead of asking to exit.
      */
     private fun isMainUI(id: Int): Boolean {
-        return belong(
-            id,
+        return id belong (
             arrayOf(
                 R.id.inspection_home,
                 R.id.robotFragment,

@@ -25,6 +25,7 @@ import com.selritec.data.model.VaccineEnum
 import com.selritec.data.network.repository.PersonRepository
 import com.selritec.healthApp.manager.VaccineManager
 import com.selritec.healthApp.ui.usercenter.apply.ApplyRecordActivity
+import com.selritec.healthApp.ui.usercenter.detailcenter.page.NatPageFragment
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserNatAppointItemDetailActivity
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemDetailActivity
 import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
@@ -73,6 +74,21 @@ class UserCenterTest : HealthTest() {
         detail.tapText("确定")
         until { detail.isFinishing }
         assertEquals(AppointStatus.appointCancle, LocalDataUtils.localAppointInfoMap[name]!!.first().status)
+    }
+
+    @Test
+    fun `back from the NAT results returns to the mine tab, and a second back asks before closing`() {
+        server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
+        val activity = mine()
+        go(activity.findViewById(R.id.nat_layout))
+        until { activity.shows("阴性") }
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val shell = activity.supportFragmentManager.findFragmentById(R.id.inspection_container)!!.childFragmentManager
+        assertTrue(shell.fragments.none { it is NatPageFragment })
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -161,7 +161,7 @@ class UserNatDetailFragment : Hilt_UserNatDetailFragment<AppFragmentUserDetailNa
                 personNatPager.removeAllViewsInLayout()
                 personNatLayout.removeAllTabs()
                 pageAdapter = PersonNamePageAdapter(
-                    titles, fragmentList, parentFragmentManager
+                    titles, fragmentList, childFragmentManager
                 )
                 personNatPager.adapter = pageAdapter
                 // Set the current item before setupWithViewPager, which builds the tabs from the
