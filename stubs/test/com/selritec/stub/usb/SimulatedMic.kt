@@ -8,7 +8,7 @@
  * the app's own Crc8. It answers each query that the app's usbdevice parsers read (firmware 0x81,
  * power 0x82, settings 0x01, state 0x0E, monitor volume 0x0F, name 0x89) and acknowledges each
  * setting command (0x02, 0x03, 0x05-0x0B, 0x0D, 0x88), keeping the value it is sent, so a later
- * query returns it; other commands and frames with a bad CRC get no answer, as from a device that
+ * query returns it (a name too long for one frame is joined from its parts); other commands and frames with a bad CRC get no answer, as from a device that
  * ignores them.
  *
  * Robolectric's own UsbDeviceConnection shadow treats every transfer as a write, so
@@ -115,8 +115,28 @@ class SimulatedMic(
             0x0F -> reply(cmd, byteArrayOf(monitorVolume))
             0x89 -> reply(cmd, name.toByteArray(Charsets.UTF_8))
             0x0B -> { monitorVolume = value; reply(cmd) }
-            0x88 -> { name = String(report, 4, length, Charsets.UTF_8); reply(cmd) }
+            0x88 -> { rename(report, length); reply(cmd) }
             in SETTING_INDEX -> { settings[SETTING_INDEX.getValue(code)] = value; reply(cmd) }
+        }
+    }
+
+    /** A name's parts so far, while it comes in more than one frame. */
+    private var nameParts = ByteArray(0)
+
+    /**
+     * A name in one frame (control 0x00) is whole. A longer one comes as a first part (0x10), middle
+     * parts (0x30) and a last part (0x20); joined, they end in one CRC byte over the name before it.
+     */
+    private fun rename(report: ByteArray, length: Int) {
+        val part = report.copyOfRange(4, 4 + length)
+        when (report[2].toInt() and 0xF0) {
+            0x00 -> name = String(part, Charsets.UTF_8)
+            0x10 -> nameParts = part
+            0x30 -> nameParts += part
+            0x20 -> {
+                val whole = nameParts + part
+                if (Crc8.checkCrc8(whole)) name = String(whole, 0, whole.size - 1, Charsets.UTF_8)
+            }
         }
     }
 

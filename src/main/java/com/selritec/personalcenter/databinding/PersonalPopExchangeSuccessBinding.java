@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selritec.personalcenter.R;
 
 /**
- * Binding for personal_pop_exchange_success: the two buttons of the success popup.
+ * Binding for personal_pop_exchange_success: the message and the two buttons of the success popup.
  */
 public final class PersonalPopExchangeSuccessBinding implements ViewBinding {
   @NonNull
@@ -24,13 +24,17 @@ public final class PersonalPopExchangeSuccessBinding implements ViewBinding {
   public final TextView tvRedeemIKnow;
 
   @NonNull
+  public final TextView tvRedeemSuccessMsg;
+
+  @NonNull
   public final TextView tvRedeemToUse;
 
   private PersonalPopExchangeSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView tvRedeemIKnow,
+      @NonNull TextView tvRedeemIKnow, @NonNull TextView tvRedeemSuccessMsg,
       @NonNull TextView tvRedeemToUse) {
     this.rootView = rootView;
     this.tvRedeemIKnow = tvRedeemIKnow;
+    this.tvRedeemSuccessMsg = tvRedeemSuccessMsg;
     this.tvRedeemToUse = tvRedeemToUse;
   }
 
@@ -65,13 +69,19 @@ public final class PersonalPopExchangeSuccessBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRedeemSuccessMsg;
+      TextView tvRedeemSuccessMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvRedeemSuccessMsg == null) {
+        break missingId;
+      }
+
       id = R.id.tvRedeemToUse;
       TextView tvRedeemToUse = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemToUse == null) {
         break missingId;
       }
 
-      return new PersonalPopExchangeSuccessBinding((LinearLayout) rootView, tvRedeemIKnow, tvRedeemToUse);
+      return new PersonalPopExchangeSuccessBinding((LinearLayout) rootView, tvRedeemIKnow, tvRedeemSuccessMsg, tvRedeemToUse);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

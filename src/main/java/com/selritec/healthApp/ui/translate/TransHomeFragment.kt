@@ -1,8 +1,6 @@
 package com.selritec.healthApp.ui.translate
 
-import android.content.Intent
 import android.os.Bundle
-import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import com.selritec.base.ui.BaseVMFragment
 import com.selritec.base.util.clickNoRepeat
 import com.selritec.base.util.showPop
@@ -64,7 +62,7 @@ class TransHomeFragment: BaseVMFragment<FragmentTransHomeBinding,TransHomeViewMo
             // users.
             if (UserManager.isLogin()) {
                 if (userIsMember) {
-                    startActivity(Intent(requireContext(),RecordMainFragment::class.java))
+                    AppRouter.startMain(0)
                 } else {
                     activeMembership()
                 }

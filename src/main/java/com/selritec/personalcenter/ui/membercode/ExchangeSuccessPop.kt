@@ -40,10 +40,13 @@ class ExchangeSuccessPop private constructor(builder: Builder) : CenterPopupView
     override fun onCreate() {
         super.onCreate()
         if (builder.msg.isNotBlank()) {
+            mBinding.tvRedeemSuccessMsg.text = builder.msg
         }
         if (builder.negativeButtonText.isNotBlank()) {
+            mBinding.tvRedeemIKnow.text = builder.negativeButtonText
         }
         if (builder.positiveButtonText.isNotBlank()) {
+            mBinding.tvRedeemToUse.text = builder.positiveButtonText
         }
         // tvRedeemToUse runs the positive listener and tvRedeemIKnow the negative one. Both
         // listeners default to no-ops, so with a bare Builder either button only closes the popup.

@@ -3,14 +3,18 @@ package com.selritec.healthApp.ui.translate
 import android.content.Intent
 import android.os.Bundle
 import com.selritec.base.ui.FragmentContainerActivity
+import com.alvotix.audiorecorder.InitRecordLib
 import com.selritec.data.network.repository.OrderRepository
+import com.solvavan.selritec.audiorecordandtranslation.activity.RecordMainFragment
 import com.selritec.healthApp.HealthTest
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.login.LoginActivity
+import com.selritec.healthApp.ui.main.MainTranslateActivity
 import com.selritec.personalcenter.ui.vip.VipActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J56: the old translate home lets only a member in: no login → login screen, no membership → the VIP offer. */
+/** J56: the old translate home lets only a member in, to the shell's translate tab: no login → login screen, no membership → the VIP offer. */
 @RunWith(RobolectricTestRunner::class)
 class TransHomeFragmentTest : HealthTest() {
 
@@ -47,5 +51,10 @@ class TransHomeFragmentTest : HealthTest() {
         until { home.mViewModel.userIsMember.value?.status == "IN_EFFECT" }
         go(member.findViewById(R.id.tv_open_trans))
         assertFalse(member.shows("智能翻译为会员功能，请开通会员使用"))
+        // The member lands on the shell's translate tab.
+        InitRecordLib.init(RuntimeEnvironment.getApplication())
+        val shell = Robolectric.buildActivity(MainTranslateActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        assertTrue(shell.get().supportFragmentManager.findFragmentById(R.id.fl_main_translate) is RecordMainFragment)
+        shell.destroy()
     }
 }

@@ -14,6 +14,7 @@ import com.selritec.healthApp.ui.vaccine.list.VaccineListActivity
 import com.selritec.healthApp.ui.vaccine.map.MapActivity
 import com.selritec.healthApp.HealthTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class VaccineListActivityTest : HealthTest() {
         val list = Robolectric.buildActivity(VaccineListActivity::class.java, intent).setup().get()
         val points = list.findViewById<RecyclerView>(R.id.rvVaccineAddress)
         until { points.rows() > 0 }
+        assertTrue(list.shows("疫苗列表"))
         return list to points.findViewById(R.id.tvBooking)
     }
 

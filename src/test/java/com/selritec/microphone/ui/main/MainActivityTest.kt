@@ -1,6 +1,7 @@
 package com.selritec.microphone.ui.main
 
 import android.view.View
+import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.core.view.children
 import com.alvotix.audiorecorder.InitRecordLib
@@ -95,6 +96,19 @@ class MainActivityTest {
         original.performClick()
         waitFor { original.isChecked }
         assertEquals(1, mic.settings[0].toInt())
+
+        // A 42-byte name goes to the mic in parts, and the screen shows it read back whole.
+        val name = "会议室一号无线麦克风接收器甲"
+        val nameItem = content.findViewById<MicrophoneItemView>(R.id.mivName)
+        previousClickTime = 0
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        nameItem.performClick()
+        ShadowLooper.idleMainLooper()
+        val pop = main.get().window.decorView
+        pop.findViewById<EditText>(R.id.etName).setText(name)
+        previousClickTime = 0
+        pop.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor { mic.name == name && nameItem.value == name }
         main.destroy()
     }
 }

@@ -31,6 +31,7 @@ class MemberCodeActivityTest : BackendTest() {
         page.mBinding.etCode.setText(code.lowercase())
         tap(page.mBinding.tvExchange)
         until { page.find(R.id.tvRedeemToUse) != null }
+        assertEquals("恭喜您成为声智尊享会员，快去体验使用智能翻译、语音转写、智能写作等功能吧！", page.find(R.id.tvRedeemSuccessMsg).text.toString())
         tap(page.find(R.id.tvRedeemToUse))
         assertEquals(OrderListActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
 

@@ -78,7 +78,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
     }
 
     override fun init() {
-        title = "疫苗列表"
+        setTitle("疫苗列表")
         // The footer shows only the append load state. Refresh states are handled by the listener
         // set in initClick.
         mBinding.rvVaccineAddress.adapter = pointAdapter.withLoadStateFooter(LoadMoreAdapter())
