@@ -4,8 +4,9 @@
  * or 0x6821) that Robolectric's ShadowUsbManager reports as attached with permission granted. It
  * has one HID interface (class 3) whose endpoint 0 is IN and endpoint 1 is OUT, as UsbDataMirror
  * indexes them, and it answers the command frames as com.selritec.device / .usbdevice build them:
- * `5A cmd control len payload crc` in, one `5B cmd 00 len status payload crc` out, the CRC made by
- * the app's own Crc8. It answers each query that the app's usbdevice parsers read (firmware 0x81,
+ * `5A cmd control len payload crc` in, one `5B cmd 00 len status payload crc` out (in parts, each
+ * after the host's continue frame, when too long for a 32-byte report), the CRC made by the app's
+ * own Crc8. It answers each query that the app's usbdevice parsers read (firmware 0x81,
  * power 0x82, settings 0x01, state 0x0E, monitor volume 0x0F, name 0x89) and acknowledges each
  * setting command (0x02, 0x03, 0x05-0x0B, 0x0D, 0x88), keeping the value it is sent, so a later
  * query returns it (a name too long for one frame is joined from its parts); other commands and frames with a bad CRC get no answer, as from a device that
@@ -107,6 +108,7 @@ class SimulatedMic(
         if (length < 0 || length + 5 > report.size || !Crc8.checkCrc8(report, length + 4)) return
         val cmd = report[1]
         val value = report[4]
+        if (report[2].toInt() and 0xF0 == 0x40) return parts.removeFirstOrNull()?.let { replies.put(it) } ?: Unit
         when (val code = cmd.toInt() and 0xFF) {
             0x81 -> reply(cmd, firmware + protocol)
             0x82 -> reply(cmd, power)
@@ -151,15 +153,34 @@ class SimulatedMic(
         if (protocol[3] >= 7) state + settings[0]
         else state.sliceArray(0..2) + state.sliceArray(4..6) + state.sliceArray(8..9) + settings[0]
 
+    /** The later parts of a reply too long for one report, each sent when the host asks with a continue frame. */
+    private val parts = ArrayDeque<ByteArray>()
+
+    /**
+     * The status byte and [payload] in one frame when they fit in a 32-byte report. Longer, they and
+     * one CRC byte over them go in parts (control 0x10 first, 0x30 middle, 0x20 last), as the host
+     * joins them.
+     */
     private fun reply(cmd: Byte, payload: ByteArray = ByteArray(0)) {
-        val frame = ByteArray(payload.size + 6)
+        val body = byteArrayOf(status) + payload
+        parts.clear()
+        if (body.size <= PART) return replies.put(frame(cmd, 0x00, body))
+        val whole = body + 0
+        Crc8.updateCrc8(whole)
+        val chunks = (whole.indices step PART).map { whole.copyOfRange(it, minOf(it + PART, whole.size)) }
+        chunks.forEachIndexed { i, chunk -> parts.add(frame(cmd, if (i == 0) 0x10 else if (i == chunks.lastIndex) 0x20 else 0x30, chunk)) }
+        replies.put(parts.removeFirst())
+    }
+
+    private fun frame(cmd: Byte, control: Int, payload: ByteArray): ByteArray {
+        val frame = ByteArray(payload.size + 5)
         frame[0] = 0x5B
         frame[1] = cmd
-        frame[3] = (payload.size + 1).toByte()
-        frame[4] = status
-        payload.copyInto(frame, 5)
+        frame[2] = control.toByte()
+        frame[3] = payload.size.toByte()
+        payload.copyInto(frame, 4)
         Crc8.updateCrc8(frame)
-        replies.offer(frame)
+        return frame
     }
 
     companion object {
@@ -169,6 +190,9 @@ class SimulatedMic(
 
         /** Setting command -> its index in [settings]; gain 0x08 is the receiver's, 0x06 and 0x07 the transmitters'. */
         private val SETTING_INDEX = mapOf(0x02 to 0, 0x03 to 1, 0x05 to 2, 0x06 to 3, 0x07 to 4, 0x08 to 5, 0x09 to 6, 0x0A to 7, 0x0D to 8)
+
+        /** The most payload bytes a 32-byte reply frame holds. */
+        private const val PART = 27
 
         internal val attached = ConcurrentHashMap<String, SimulatedMic>()
         private val plugged = AtomicInteger(1)

@@ -64,8 +64,9 @@ open class WriteCommandImpl(
 
     override fun putCommandData(data: ByteArray) {
         Timber.d("putData:${HexStringUtils.bytesToHex(data)}")
-        // Rewrites bytes 0 to 2 of the caller's array in place before it is queued.
+        // Rewrites bytes 0 to 2 of the caller's array in place, and then its CRC, before it is queued.
         updateHead(data)
+        Crc8.updateCrc8(data)
         targetQueue.offer(data)
     }
 
@@ -75,9 +76,8 @@ open class WriteCommandImpl(
         val continueData = ByteArray(6)
         continueData[0] = header
         continueData[1] = command
-        // The low nibble takes a fresh sequence code. The high nibble keeps the control bits of
-        // value[2].
-        continueData[2] = generalCode() or (value[2] and 0xF0.toByte())
+        // The low nibble takes a fresh sequence code. The high nibble marks the frame as a continue.
+        continueData[2] = generalCode() or (CommandContacts.CONTROL_CONTINUE and 0xF0.toByte())
         continueData[3] = 0x01
         continueData[4] = 0x00
         Crc8.updateCrc8(continueData)

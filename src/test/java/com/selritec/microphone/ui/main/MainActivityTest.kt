@@ -97,7 +97,7 @@ class MainActivityTest {
         waitFor { original.isChecked }
         assertEquals(1, mic.settings[0].toInt())
 
-        // A 42-byte name goes to the mic in parts, and the screen shows it read back whole.
+        // A 42-byte name goes to the mic in parts, and comes back in parts: the screen shows it read back whole.
         val name = "会议室一号无线麦克风接收器甲"
         val nameItem = content.findViewById<MicrophoneItemView>(R.id.mivName)
         previousClickTime = 0
@@ -108,7 +108,8 @@ class MainActivityTest {
         pop.findViewById<EditText>(R.id.etName).setText(name)
         previousClickTime = 0
         pop.findViewById<View>(R.id.tvConfirm).performClick()
-        waitFor { mic.name == name && nameItem.value == name }
+        waitFor { mic.name == name && fragment.mViewModel.uiState.value?.deviceName == name }
+        assertEquals(name, nameItem.value)
         main.destroy()
     }
 }
