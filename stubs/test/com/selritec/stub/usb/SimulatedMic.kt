@@ -9,8 +9,8 @@
  * own Crc8. It answers each query that the app's usbdevice parsers read (firmware 0x81,
  * power 0x82, settings 0x01, state 0x0E, monitor volume 0x0F, name 0x89) and acknowledges each
  * setting command (0x02, 0x03, 0x05-0x0B, 0x0D, 0x88), keeping the value it is sent, so a later
- * query returns it (a name too long for one frame is joined from its parts); other commands and frames with a bad CRC get no answer, as from a device that
- * ignores them.
+ * query returns it (a name too long for one frame is joined from its parts); other commands and
+ * frames with a bad CRC get no answer, as from a device that ignores them.
  *
  * Robolectric's own UsbDeviceConnection shadow treats every transfer as a write, so
  * [SimulatedMicConnection] (given to a test through @Config(shadows = ...)) hands OUT transfers to
@@ -108,7 +108,10 @@ class SimulatedMic(
         if (length < 0 || length + 5 > report.size || !Crc8.checkCrc8(report, length + 4)) return
         val cmd = report[1]
         val value = report[4]
-        if (report[2].toInt() and 0xF0 == 0x40) return parts.removeFirstOrNull()?.let { replies.put(it) } ?: Unit
+        if (report[2].toInt() and 0xF0 == 0x40) {
+            parts.removeFirstOrNull()?.let(replies::put)
+            return
+        }
         when (val code = cmd.toInt() and 0xFF) {
             0x81 -> reply(cmd, firmware + protocol)
             0x82 -> reply(cmd, power)

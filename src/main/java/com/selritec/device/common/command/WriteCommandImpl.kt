@@ -72,7 +72,7 @@ open class WriteCommandImpl(
 
     override fun sendContinueCommand() {
         // Six-byte frame: header, command, control with sequence code, length 1, one zero payload
-        // byte, then the CRC slot.
+        // byte, then the CRC slot, which putCommandData fills.
         val continueData = ByteArray(6)
         continueData[0] = header
         continueData[1] = command
@@ -80,7 +80,6 @@ open class WriteCommandImpl(
         continueData[2] = generalCode() or (CommandContacts.CONTROL_CONTINUE and 0xF0.toByte())
         continueData[3] = 0x01
         continueData[4] = 0x00
-        Crc8.updateCrc8(continueData)
         putCommandData(continueData)
     }
 
