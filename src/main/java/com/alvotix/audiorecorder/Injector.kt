@@ -101,7 +101,7 @@ class Injector(val context: Context) {
     /** Tells the presenters of [key] that the waveform of record [id] is decoded. */
     @Synchronized
     fun onRecordDecoded(key: String, id: Int) {
-        listOf(mainPresenters, recordTransPresenters, transferPresenters).forEach { it[key]?.onRecordDecoded(id) }
+        listOf(mainPresenters, recordTransPresenters, transferPresenters, importPresenters).forEach { it[key]?.onRecordDecoded(id) }
         recordsPresenters[key]?.onRecordDecoded(id)
     }
 }
