@@ -43,7 +43,8 @@ class AudioPlayer {
         }
         stop()
         try {
-            player = MediaPlayer().apply {
+            player = MediaPlayer()
+            player!!.apply {
                 setDataSource(file)
                 setOnCompletionListener { this@AudioPlayer.stop() }
                 prepare()
@@ -76,8 +77,8 @@ class AudioPlayer {
         val wasOn = player != null
         player?.runCatching {
             stop()
-            release()
         }
+        player?.release()
         player = null
         paused = false
         if (wasOn) listener?.onStop()
