@@ -31,12 +31,15 @@ class WavRecorder : RecorderContract.Recorder {
     override fun startRecording(outputFile: String, append: Boolean) {
         if (recording) return
         val file = File(outputFile)
+        var openedOut: RandomAccessFile? = null
+        var openedRecord: AudioRecord? = null
         try {
             val old = if (append && file.exists()) WavFile.readHeader(file) else null
             if (append && file.exists() && (old == null || old.sampleRate != SAMPLE_RATE || old.channels != 1 || old.bits != 16)) {
                 throw IllegalArgumentException("Can't continue a file of another format: $file")
             }
             val out = RandomAccessFile(file, "rw")
+            openedOut = out
             val keep = old?.dataBytes ?: 0L
             out.setLength(WavFile.HEADER_SIZE + keep)
             WavFile.writeHeader(out, keep, SAMPLE_RATE, 1)
@@ -44,6 +47,7 @@ class WavRecorder : RecorderContract.Recorder {
             val minBuffer = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
             val record = AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, CHUNK_BYTES * 2))
+            openedRecord = record
             record.startRecording()
             audioRecord = record
             output = file
@@ -53,6 +57,8 @@ class WavRecorder : RecorderContract.Recorder {
             BluetoothDeviceManager.getInstance().recordStart()
             thread = Thread({ loop(record, out, keep) }, "WavRecorder").apply { start() }
         } catch (e: Exception) {
+            openedRecord?.runCatching { release() }
+            openedOut?.runCatching { close() }
             callback?.onError(e)
         }
     }
