@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRlvBindSingleSelAdapter<T, DB: ViewDataBinding>(layoutResId: Int,
                                                                    data: MutableList<T>,
                                                                    defaultSelPos:Int = RecyclerView.NO_POSITION) : BaseRlvBindAdapter<T, DB>(layoutResId, data){
-    protected var lastSelPos: Int = -1
+    protected var lastSelPos: Int = defaultSelPos
     lateinit var onSelectedListener:(selData:T?)->Unit
     var selPosition: Int = defaultSelPos
     @Suppress("UNCHECKED_CAST")
