@@ -2,6 +2,7 @@ package com.selritec.base.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  *  基于页面位置的异步数据加载
@@ -34,7 +35,14 @@ abstract class BaseIntPagingSource<T:Any>: PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         // Load
         val index = params.key ?: 0
-        val wrapper = fetchData(index, params.loadSize)
+        val wrapper = try {
+            fetchData(index, params.loadSize)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return LoadResult.Error(e)
+        }
 
 
         val prevKey: Int?
