@@ -64,6 +64,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
                 mStateContainer = mRootView!!.bindMultiState { onLoadRetry() }
                 mRootView = mStateContainer
                 container?.removeView(mRootView)
+            } else {
+                initStatusView()
             }
         }
         isViewCreated = true
@@ -142,6 +144,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     private fun dispatchUserVisibleHint(isVisibleToUser: Boolean) {
+        currentVisibleState = isVisibleToUser
         if (isVisibleToUser) {
             onLazyLoad()
         } else {
