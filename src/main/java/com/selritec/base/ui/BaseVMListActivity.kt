@@ -95,7 +95,9 @@ abstract class BaseVMListActivity<VB : ViewBinding, VM : BaseListViewModel<T, K,
     protected fun observeDataListData() {
         mViewModel.newData.observe(this, {
             it?.run { adapter.notifyDataSetChanged() }
-            adapter.loadMoreModule.loadMoreComplete()
+            if (loadMoreEnabled) {
+                adapter.loadMoreModule.loadMoreComplete()
+            }
         })
         mViewModel.loadError.observe(this, {
             // The failure shows in the load-more footer only when rows are already listed.

@@ -93,7 +93,9 @@ abstract class BaseVMListFragment<VB : ViewBinding, VM : BaseListViewModel<T, K,
             it?.run {
                 adapter.notifyDataSetChanged()
             }
-            adapter.loadMoreModule.loadMoreComplete()
+            if (loadMoreEnabled) {
+                adapter.loadMoreModule.loadMoreComplete()
+            }
         })
         mViewModel.loadError.observe(viewLifecycleOwner, {
             // The failure footer shows only when rows are already listed.
