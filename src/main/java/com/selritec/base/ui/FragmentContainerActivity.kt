@@ -51,6 +51,7 @@ class FragmentContainerActivity :
             setTitle(it)
         }
         fragmentClass?.let { clazz ->
+            if (supportFragmentManager.findFragmentById(R.id.flContainer) != null) return@let
             supportFragmentManager.commit {
                 // fragmentParams become the new fragment's arguments, and replace drops whatever
                 // fragment flContainer already holds.
