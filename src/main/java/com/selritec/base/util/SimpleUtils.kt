@@ -112,32 +112,37 @@ object SimpleUtils {
             url.substring(url.lastIndexOf("/") + 1, url.length)
         val localPath0 = File(localPath00, fileName)
         var conn: HttpURLConnection? = null
+        var saved = false
         try {
             val uri = URL(url)
             conn = uri.openConnection() as HttpURLConnection
             conn.connect()
+            if (conn.responseCode !in 200..299) error("HTTP ${conn.responseCode}")
 
             conn.inputStream.use { inputStream ->
                 localPath0.outputStream().buffered().use { os ->
                     inputStream.copyTo(os)
                 }
             }
+            saved = true
 
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             conn?.disconnect()
-            // Runs even when the download threw. A type other than "video" or "pic" skips the
+            // Runs only when the download finished. A type other than "video" or "pic" skips the
             // gallery step but still shows the toast.
-            when (type) {
-                "video" -> {
-                    FileUtils.saveVideo(context, localPath0)
+            if (saved) {
+                when (type) {
+                    "video" -> {
+                        FileUtils.saveVideo(context, localPath0)
+                    }
+                    "pic" -> {
+                        FileUtils.saveImage(context, localPath0)
+                    }
                 }
-                "pic" -> {
-                    FileUtils.saveImage(context, localPath0)
-                }
+                ToastUtils.toast("已保存到相册")
             }
-            ToastUtils.toast("已保存到相册")
         }
 
 
