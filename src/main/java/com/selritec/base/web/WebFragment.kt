@@ -169,6 +169,7 @@ class WebFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         RobotLoading.dismiss()
+        webView.destroy()
     }
 
     private fun initWebSettings() {
@@ -187,7 +188,7 @@ class WebFragment : Fragment() {
         settings.allowFileAccess = true
         settings.allowContentAccess = true
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) { //适配https
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.blockNetworkImage = false
         //不阻塞网络图片
@@ -375,7 +376,6 @@ class WebFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        webView.destroy()
     }
 
     @Deprecated("Deprecated in Java")
@@ -385,7 +385,7 @@ class WebFragment : Fragment() {
             if (imagePathCallback == null) return
             var results: Array<Uri>? = null
             if (resultCode == Activity.RESULT_OK) {
-                if (data == null) { //If there is not data, then we may have taken a photo
+                if (data == null || data.data == null) { //If there is not data, then we may have taken a photo
                     if (cameraImagePath != null) {
                         results = arrayOf(Uri.parse(cameraImagePath))
                     }
