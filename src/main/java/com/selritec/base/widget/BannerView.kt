@@ -117,6 +117,7 @@ class BannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        removeCallbacks(task)
         slideShow()
     }
 
