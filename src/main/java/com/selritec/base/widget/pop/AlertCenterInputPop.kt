@@ -8,7 +8,7 @@ import com.selritec.base.databinding.BasePopAlertCenterInputBinding
 import com.selritec.base.util.clickNoRepeat
 
 /**
- * Built only through Builder.build(); a blank string hides its matching view.
+ * Built only through Builder.build(); a blank title or button text hides its matching view.
  */
 class AlertCenterInputPop private constructor(private val builder: Builder) :
     CenterPopupView(builder.context) {
@@ -30,8 +30,8 @@ class AlertCenterInputPop private constructor(private val builder: Builder) :
             // Cursor goes after the preset text, e.g. msg "abc" gives selection 3.
             mBinding.tvMsg.setSelection(builder.msg.length)
         }
-        // A blank msg hides the input field itself, not just its preset text.
-        mBinding.tvMsg.visibility = if (builder.msg.isNotBlank()) VISIBLE else GONE
+        // The input field stays visible; a blank msg only leaves it without preset text.
+        mBinding.tvMsg.visibility = VISIBLE
         if (builder.negativeButtonText.isNotBlank()) {
             mBinding.tvLeft.text = builder.negativeButtonText
         }
