@@ -29,5 +29,6 @@ object LoadingPopUtils {
 
     fun hideLoad() {
         loadingPop?.dismiss()
+        loadingPop = null
     }
 }
