@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.PowerManager
 import android.text.TextUtils
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.selritec.common.utils.Logger
@@ -118,7 +119,8 @@ object HeartBeatManager {
         val work =
             PeriodicWorkRequest.Builder(HeartBeatWorker::class.java, 900, TimeUnit.SECONDS)
                 .addTag("HeartBeatManager").build()
-        WorkManager.getInstance().enqueue(work)
+        WorkManager.getInstance()
+            .enqueueUniquePeriodicWork("HeartBeatManager", ExistingPeriodicWorkPolicy.KEEP, work)
     }
 
     private fun stopWork() {
