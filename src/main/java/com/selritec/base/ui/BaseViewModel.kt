@@ -24,7 +24,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Code defaults to -7 when none is given.
      */
-    fun throwException(msg: String, code: Int = -7): Nothing {
+    fun throwException(msg: String, code: Int = ApiException.ERROR_CUSTOM): Nothing {
         throw ApiException(code, msg)
     }
 

@@ -17,6 +17,6 @@ class ApiException(
         const val ERROR_UNKNOWN = -5
         const val ERROR_SERVER = -6
         const val ERROR_TOKEN_EXPIRED = -7
-        const val ERROR_CUSTOM = -7
+        const val ERROR_CUSTOM = -8
     }
 }
