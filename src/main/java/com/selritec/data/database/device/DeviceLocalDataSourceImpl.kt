@@ -178,6 +178,18 @@ class DeviceLocalDataSourceImpl(private val db: DeviceDatabase) : DeviceDataSour
             if (existedInfo == null){
                 return null
             }
+        } else {
+            val oldRecordId = existedInfo.deviceRecordId
+            info.id = existedInfo.id
+            info.deviceRecordId = record.id
+            Timber.d("updateDeviceHistory updateDeviceInfo,info:$info")
+            dao.updateDeviceInfo(info)
+            existedInfo = info
+            // The record the device leaves is deleted once it holds no device.
+            if (oldRecordId != null && oldRecordId != record.id) {
+                dao.getDeviceHistoryById(oldRecordId)?.firstOrNull()?.takeIf { it.children.isEmpty() }
+                    ?.let { dao.deleteDeviceRecord(it.deviceRecord) }
+            }
         }
 
         val existedHistory = dao.getDeviceHistoryById(record.id!!)?.firstOrNull()
@@ -211,8 +223,7 @@ class DeviceLocalDataSourceImpl(private val db: DeviceDatabase) : DeviceDataSour
             }
         }
 
-        // When the device row already existed, this reads the record it is linked to, which need
-        // not be record.id.
+        // This reads the record the device row is linked to, which is record.id.
         return dao.getDeviceHistoryById(existedInfo.deviceRecordId!!)?.firstOrNull()
     }
 
