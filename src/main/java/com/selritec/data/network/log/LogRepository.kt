@@ -66,11 +66,8 @@ object LogRepository : LogUploadRepository {
 
     private suspend fun getToken(sn: String): String {
         // refresh_token 有效使用 refresh_token 获得token, 否则再认证
-        if (auth == null || auth?.refresh_token.isNullOrBlank()
-            || (System.currentTimeMillis() - auth!!.requestTime) >= auth!!.expires_in / 2
-        ) {
-            // Full login when nothing is stored, the refresh token is blank, or half of expires_in
-            // has passed since requestTime.
+        if (auth == null || auth?.refresh_token.isNullOrBlank()) {
+            // Full login when nothing is stored or the refresh token is blank.
             deviceLogin(sn, GRANT_TYPE_AUTHORIZATION_CODE, null)
         } else {
             if ((System.currentTimeMillis() - auth!!.requestTime) >= auth!!.expires_in / 2) {
