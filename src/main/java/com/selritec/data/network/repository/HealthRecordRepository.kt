@@ -116,7 +116,7 @@ object HealthRecordRepository {
             .build()
 
         // Blocking call; run it off the main thread.
-        val response = okHttpClient.newCall(static_request).execute()
+        okHttpClient.newCall(static_request).execute().use { response ->
 
         // Any status other than 200, including other 2xx codes, or a missing body returns null.
         if (response.body != null && response.code == 200) {
@@ -132,16 +132,18 @@ object HealthRecordRepository {
             if (audioFile != null && audioFile.exists()) {
                 audioFile.delete()
             }
-            val outputStream = FileOutputStream(audioFile)
+            FileOutputStream(audioFile).use { outputStream ->
             while (inputStream.read(buffer).also { length = it } != -1) {
                 outputStream.write(buffer, 0, length)
             }
             outputStream.flush()
             outputStream.close()
+            }
             inputStream.close()
             return audioFile
         }
         return null
+        }
     }
 
     fun getTranscriptionsStream(
@@ -170,7 +172,7 @@ object HealthRecordRepository {
             .build()
         // execute() blocks until the response headers arrive, and the loop below blocks on each
         // line, so this must run off the main thread.
-        val response = okHttpLongClient.newCall(static_request).execute()
+        okHttpLongClient.newCall(static_request).execute().use { response ->
         // Every bean posted from this stream carries the currentIndex the call was started with.
         var mCurrentTranslationBean = HealthRecordTranslationBean("", "", "", "", "", "", null, currentIndex)
         Timber.d("mCurrentTranslationBean=" + mCurrentTranslationBean.toJson())
@@ -238,6 +240,7 @@ object HealthRecordRepository {
                     }
                 }
             }
+        }
         }
     }
 
