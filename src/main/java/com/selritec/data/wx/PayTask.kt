@@ -35,10 +35,13 @@ class PayTask(builder: PayTask.Builder) : Observer<BaseResp?> {
     fun execute() {
         // Registered before the payment request is sent, so a result delivered during pay() is not
         // missed.
-        Events.payResultEvent.observeForever(this)
         if (wxPayOrderRsp != null) {
+            Events.payResultEvent.observeForever(this)
             WXManager.pay(wxPayOrderRsp)
-        } else Timber.d("wxPayOrderRsp is null")
+        } else {
+            Timber.d("wxPayOrderRsp is null")
+            onError?.invoke(BaseResp.ErrCode.ERR_COMM)
+        }
     }
 
 
