@@ -319,7 +319,7 @@ abstract class BaseBluetoothMirror(
 
     private fun setNotification() {
         bluetoothGatt.setCharacteristicNotification(readCharacteristic, true)
-        val descriptors = writeCharacteristic.descriptors
+        val descriptors = readCharacteristic.descriptors
         for (descriptor in descriptors) {
             descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
             bluetoothGatt.writeDescriptor(descriptor)

@@ -54,12 +54,12 @@ class Sda505Earbud(val name: String, val address: String) {
             BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
             BluetoothGattCharacteristic.PERMISSION_WRITE
         )
-        write.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
         notifyChar = BluetoothGattCharacteristic(
             UUID.fromString(Sda505Contacts.readCharacteristicUuid),
             BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_READ,
             BluetoothGattCharacteristic.PERMISSION_READ
         )
+        notifyChar.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
         service.addCharacteristic(write)
         service.addCharacteristic(notifyChar)
         val shadow = shadowOf(gatt)
