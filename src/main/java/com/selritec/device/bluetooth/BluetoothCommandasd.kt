@@ -53,7 +53,7 @@ class BluetoothCommandasd<T> constructor(
      */
     fun onReceivedData(byteArray: ByteArray) {
         if (read.putData(byteArray)) {
-            count--
+            synchronized(lock) { count-- }
         }
         synchronized(lock) {
             try {
@@ -93,7 +93,7 @@ class BluetoothCommandasd<T> constructor(
             return false
         }
         Timber.d("writeData:${HexStringUtils.bytesToHex(writeData)}")
-        count++
+        synchronized(lock) { count++ }
         Timber.d("writeData count:${count}")
         return mirror.write(writeData)
     }
