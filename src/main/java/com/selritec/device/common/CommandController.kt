@@ -8,6 +8,7 @@ import com.selritec.device.interfaces.command.Command
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,6 +103,10 @@ open class CommandController(private val commandWorkerFactory: CommandWorkerFact
                     continue
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    command.stop()
+                    throw e
+                }
                 Timber.e(e, "work fail!")
 
             }
