@@ -328,7 +328,7 @@ abstract class BaseDeviceController : DeviceController, DefaultLifecycleObserver
     }
 
     override fun onDeviceRemove(deviceInfo: DeviceInfo) {
-        if (!checkDeviceInfoInList(deviceInfo)) {
+        if (checkDeviceInfoInList(deviceInfo)) {
             forceRemoveDevice(deviceInfo)
         }
     }
