@@ -46,7 +46,8 @@ open class WriteCommandImpl(
     //写一次指令允许的最大字节数，
     private var maxSize = mtu - HEADER_LENGTH - CRC_LENGTH
     /**
-     * Holds at most 100 frames. offer never blocks and returns false when the queue is full.
+     * Starts with room for 100 frames and is replaced by a larger queue when buildPackage fills
+     * it. offer never blocks and returns false when the queue is full.
      */
     private var targetQueue = ArrayBlockingQueue<ByteArray>(100)
 
@@ -106,6 +107,9 @@ open class WriteCommandImpl(
         System.arraycopy(value, 0, data, targetPos, value.size)
         // Runs after the header and payload are in place.
         Crc8.updateCrc8(data)
+        if (targetQueue.remainingCapacity() == 0) {
+            targetQueue = ArrayBlockingQueue(targetQueue.size * 2, false, targetQueue)
+        }
         targetQueue.offer(data)
     }
 
