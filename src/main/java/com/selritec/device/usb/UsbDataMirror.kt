@@ -149,13 +149,16 @@ class UsbDataMirror(val context: Context, val device: UsbDevice, val deviceInfo:
     private fun doConnect(): Boolean {
         // Checked again because usbReceiver also calls this.
         if (!mUsbService.hasPermission(device)) {
-            requestPermission()
-            return true
+            unregisterReceiver()
+            onDeviceDisConnected()
+            return false
         }
         updateState(MirrorState.STATE_CONNECTING)
         currentConnection = mUsbService.openDevice(device)
         if (currentConnection == null) {
             Timber.e("")
+            unregisterReceiver()
+            onDeviceDisConnected()
             return false
         }
         for (i in 0 until device.interfaceCount) {
@@ -170,6 +173,8 @@ class UsbDataMirror(val context: Context, val device: UsbDevice, val deviceInfo:
                 return b == true
             }
         }
+        currentConnection?.close()
+        currentConnection = null
         onDeviceDisConnected()
         return false
     }
