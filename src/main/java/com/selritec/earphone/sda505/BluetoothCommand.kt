@@ -48,7 +48,7 @@ class BluetoothCommand(
         // Only frames that read accepts reduce count. Other frames are still offered to read but
         // leave count unchanged.
         if (read.putData(byteArray)) {
-            count--
+            synchronized(lock) { count-- }
         }
         // Wakes any thread waiting on lock after every incoming frame.
         synchronized(lock) {
@@ -83,7 +83,7 @@ class BluetoothCommand(
         val bytes = write.pullData() ?: return false
         Timber.d("writeData:" + HexStringUtils.bytesToHex(bytes))
         Timber.d("writeData:" + HexStringUtils.bytesToHex(Sda505Utils.encryp(bytes)))
-        count++
+        synchronized(lock) { count++ }
         Timber.d("writeData count:$count")
         return mirror.write(bytes)
     }
