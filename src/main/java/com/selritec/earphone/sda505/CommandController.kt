@@ -3,6 +3,7 @@ package com.selritec.earphone.sda505
 import com.kxwxm.ear_magic.NDKHelper
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -42,6 +43,9 @@ class CommandController {
                 done()
             } catch (throwable: Exception) {
                 Timber.e(throwable, "error")
+                synchronized(this@CommandController) {
+                    if (scope === coroutineContext[Job]) stop()
+                }
             }
         }
     }
@@ -67,9 +71,14 @@ class CommandController {
         // must already be set.
         NDKHelper.HFKrSetRootDir("${SdkController.copeBin(Sda505Utils.context!!)}/")
         delay(100)
-        while (state) {
+        val loopJob = coroutineContext[Job]
+        while (state && loopJob?.isActive != false) {
             // Waits up to 5 s for a command, so state is rechecked periodically after stop.
             queue.poll(5000, TimeUnit.MILLISECONDS)?.run {
+                if (loopJob?.isActive == false) {
+                    queue.offer(this)
+                    return@run
+                }
                 if (canceled()) return@run
                 Timber.d("#####################:")
                 start()
@@ -85,8 +94,9 @@ class CommandController {
                         // delay.
                         if (costTime <= writeWaitTime) delay(writeWaitTime - costTime)
                     } else {
-                        readTimeOut()
                         stop()
+                        writeFail()
+                        return@run
                     }
                 }
                 Timber.d("writeComplete:${writeComplete()}")
