@@ -499,6 +499,10 @@ class SaiBluetoothDeviceSda505(
         errorCallBack: ResultCallBack?
     ): Boolean {
         Timber.i(" doEarReset ")
+        mirror ?: let {
+            errorCallBack?.onResult(DeviceContacts.codeNotReady, "设备未连接，请先连接设备")
+            return false
+        }
         val command = CommandFactory.createRawCommand(mirror!!, object : CommandCallBack {
             override fun onCallBack(data: ByteArray, result: Boolean) {
                 callBack?.onCallBack(result)
@@ -518,6 +522,10 @@ class SaiBluetoothDeviceSda505(
     ): Boolean {
         // The shutdown command is built by CommandFactory, so nothing is taken from the native
         // queue.
+        mirror ?: let {
+            errorCallBack?.onResult(DeviceContacts.codeNotReady, "设备未连接，请先连接设备")
+            return false
+        }
         val command = CommandFactory.createShutDown(mirror!!, object : CommandCallBack {
             override fun onCallBack(data: ByteArray, result: Boolean) {
                 callBack?.onCallBack(result)
