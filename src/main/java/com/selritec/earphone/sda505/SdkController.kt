@@ -27,6 +27,7 @@ object SdkController {
 
     fun init(context: Context) {
         if (initialized) return
+        initialized = true
         GlobalScope.launch {
             copeBin(context)
         }
@@ -50,6 +51,8 @@ object SdkController {
             Timber.d("copyFile:${File(targetPath, fileName).exists()}")
             return true
         } catch (e: Exception) {
+            Timber.e(e, "copyFile failed:$fileName")
+            if (fos != null) File(targetPath, fileName).delete()
         } finally {
             try {
                 ins?.close()
