@@ -99,7 +99,7 @@ class EarphoneActivity : BaseVMActivity<EarphoneActivityEarphoneBinding, BaseVie
                     Handler(Looper.getMainLooper()).postDelayed({
                         with(mBinding) {
                             bottombar.currentItem = 1
-                            switchTo(0)
+                            switchTo(1)
                         }
                     }, 100)
                 }
