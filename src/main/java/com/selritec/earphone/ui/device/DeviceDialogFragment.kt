@@ -150,6 +150,8 @@ class DeviceDialogFragment : DialogFragment(), IViewModelCreator<DeviceViewModel
                     // The request to enable Bluetooth is launched only once every permission is
                     // granted.
                     autoScanLauncher.launch(null)
+                } else {
+                    mBinding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         }
