@@ -18,6 +18,7 @@ class FileRecordActivity : BaseVMActivity<MicrophoneActivityMainBinding, BaseVie
         hideStatusBarView()
         // All fragments are added to flContainer in one transaction.
         val fragmentTran = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { fragmentTran.remove(it) }
         fragments.forEach {
             addFragment(fragmentTran, it)
         }

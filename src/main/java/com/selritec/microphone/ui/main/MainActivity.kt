@@ -68,7 +68,8 @@ class MainActivity : BaseVMActivity<MicrophoneActivityMainBinding, MainViewModel
         // 预先添加三个fragment
         supportFragmentManager.beginTransaction().apply {
             // All three fragments are added in one transaction; after that, visibility is
-            // controlled only by switchTo.
+            // controlled only by switchTo. Fragments restored after a recreation are removed first.
+            supportFragmentManager.fragments.forEach { remove(it) }
             fragments.onEach { addFragment(this, it) }
             // Index 0 is the device management tab.
             switchTo(0)

@@ -14,8 +14,14 @@ import timber.log.Timber
  */
 class MenuEqualizerFragment : BaseVMFragment<EarphoneFragmentMenuEqualizerBinding, BaseViewModel>() {
     private var currentFragment: Fragment? = null
-    private val commonFragment by lazy { EqualizerLeftFragment.newInstance("", "") }
-    private val maskFragment by lazy { EqualizerRightFragment.newInstance("", "") }
+    private val commonFragment by lazy {
+        childFragmentManager.findFragmentByTag(EqualizerLeftFragment::class.java.name) as? EqualizerLeftFragment
+            ?: EqualizerLeftFragment.newInstance("", "")
+    }
+    private val maskFragment by lazy {
+        childFragmentManager.findFragmentByTag(EqualizerRightFragment::class.java.name) as? EqualizerRightFragment
+            ?: EqualizerRightFragment.newInstance("", "")
+    }
     override fun init() {
         super.init()
         mBinding.rbEqualizerLeft.isChecked = true
@@ -51,7 +57,8 @@ class MenuEqualizerFragment : BaseVMFragment<EarphoneFragmentMenuEqualizerBindin
     }
 
     /**
-     * Does nothing if nextFragment is already current. The first call only adds and shows. Later
+     * Does nothing if nextFragment is already current. The first call hides any restored panel,
+     * adds nextFragment if it is not yet added, and shows it. Later
      * calls hide the current panel, then add nextFragment on first use or just show it.
      */
     private fun hideShowFragment(nextFragment: Fragment) {
@@ -61,15 +68,19 @@ class MenuEqualizerFragment : BaseVMFragment<EarphoneFragmentMenuEqualizerBindin
                 transaction.hide(it!!)
                 currentFragment = nextFragment
                 if (!nextFragment.isAdded) {
-                    transaction.add(R.id.ll_equalizer_common_mask, nextFragment).show(nextFragment)
+                    transaction.add(R.id.ll_equalizer_common_mask, nextFragment, nextFragment.javaClass.name).show(nextFragment)
                         .commit()
                 } else {
                     transaction.show(nextFragment).commit()
                 }
             }
         } ?: run {
-            childFragmentManager.beginTransaction().add(R.id.ll_equalizer_common_mask, nextFragment)
-                .show(nextFragment).commit()
+            val transaction = childFragmentManager.beginTransaction()
+            childFragmentManager.fragments.filter { it != nextFragment }.forEach { transaction.hide(it) }
+            if (!nextFragment.isAdded) {
+                transaction.add(R.id.ll_equalizer_common_mask, nextFragment, nextFragment.javaClass.name)
+            }
+            transaction.show(nextFragment).commit()
             currentFragment = nextFragment
         }
 
