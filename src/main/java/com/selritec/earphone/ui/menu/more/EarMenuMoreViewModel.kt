@@ -77,6 +77,7 @@ class EarMenuMoreViewModel(app: Application) : BaseViewModel(app) {
         object : ResultCallBack {
             override fun onResult(code: Int, message: String) {
                 Timber.i("doEraRecovery:error")
+                synchronized(this@EarMenuMoreViewModel) { count-- }
                 runOnUiThread {
                     dismissLoading()
                 }
