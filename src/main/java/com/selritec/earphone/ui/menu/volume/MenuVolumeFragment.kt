@@ -64,6 +64,7 @@ class MenuVolumeFragment :
                 // Clears the highlighted sync state so the button no longer shows as on once
                 // either ear drops.
                 mBinding.tvSyncAdjustVolume.isSelected = false
+                isSyncAdjust = false
             }
             mBinding.seekbarVolumeRight.isEnabled = state.second
         })
