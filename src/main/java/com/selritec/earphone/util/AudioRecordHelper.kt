@@ -54,14 +54,15 @@ class AudioRecordHelper(
             while (isGetVoiceRun) {
                 //mReadSize是实际读取的数据长度，一般而言mReadSize会小于bufferSize
                 val mReadSize = mAudioRecord?.read(r, 0, bufferSize) ?: 0
-                // A read of zero samples skips the level step, so it never divides by zero.
-                if (mReadSize == 0) {
+                // A read of zero samples or an error code skips the level step, so it never divides by zero or a negative count.
+                if (mReadSize <= 0) {
+                    if (mReadSize < 0) synchronized(mLock) { mLock.wait(1000) }
                     continue
                 }
 
                 var v: Long = 0
                 // 将 buffer 内容取出，进行平方和运算
-                for (i in 0 until bufferSize) {
+                for (i in 0 until mReadSize) {
                     v += (r[i] * r[i]).toLong()
                 }
                 // 平方和除以数据总长度，得到音量大小。
