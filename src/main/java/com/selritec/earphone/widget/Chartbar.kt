@@ -59,10 +59,10 @@ class Chartbar(context: Context?, attrs: AttributeSet?) : LinearLayout(context, 
 
         binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
             binding.seekbar.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
-            // When checked, this shows the raw progress, not the inverted value.
-            binding.tvValue.text = if (isChecked) binding.seekbar.progress.toString() else 0.toString()
-            // Any toggle, on or off, resets value to 0 until the bar is moved again.
-            value = 0
+            // When checked, this shows the inverted value from the bar.
+            // Unchecking resets value to 0 until the bar is moved again.
+            value = if (isChecked) max(binding.seekbar.max - binding.seekbar.progress, 0) else 0
+            binding.tvValue.text = value.toString()
         }
     }
 
