@@ -8,9 +8,8 @@ import com.selritec.data.model.VaccineInfoBean
  */
 class AppointmentRspToVaccineInfoBeanMapper(val type: String) : Mapper<AppointmentRsp, VaccineInfoBean> {
     override fun map(input: AppointmentRsp): VaccineInfoBean {
-        // Only the first user is mapped. A null users list gives the defaults, with status -1. An
-        // empty list throws NoSuchElementException.
-        val user = input.users?.first()
+        // Only the first user is mapped. A null or empty users list gives the defaults, with status -1.
+        val user = input.users?.firstOrNull()
         return VaccineInfoBean(
             id = user?.id ?: "",
             checkedPersonName = user?.checkedPersonName ?: "",
