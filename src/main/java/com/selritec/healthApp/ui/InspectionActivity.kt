@@ -38,7 +38,7 @@ class InspectionActivity : Hilt_InspectionActivity<ActivityInspectionBinding, Ba
     var lastClickBack = 0L
 
     override fun onBackPressed() {
-        (supportFragmentManager.findFragmentById(R.id.inspection_container)?.childFragmentManager?.primaryNavigationFragment as? IFragmentOnBack)?.onBack() ?: when (findNavController(R.id.inspection_container).currentDestination?.id) {
+        (supportFragmentManager.findFragmentById(R.id.inspection_container)?.childFragmentManager?.primaryNavigationFragment as? IFragmentOnBack)?.onBack()?.takeIf { it } ?: when (findNavController(R.id.inspection_container).currentDestination?.id) {
             R.id.inspection_home, R.id.inspection_userinfo, R.id.inspection_userqrcode -> {
                 // Uptime is used so wall-clock changes cannot skew the 500 ms window.
                 val currentTimeMillis = SystemClock.uptimeMillis()
