@@ -274,7 +274,7 @@ class WritingDetailFragment : BaseVMFragment<WriteFragmentWritingDetailBinding, 
                 val userId = jsonObject.getString("userId")
                 val pageTo = jsonObject.getString("pageTo")
                 val webUrl =
-                    "${URLConfig.writeH5Url}?platform=$platform&bizId=shzh&token=${token}&userId=${userId}&pageTo=${pageTo}"
+                    "${URLConfig.writeH5Url}?platform=${Uri.encode(platform)}&bizId=shzh&token=${Uri.encode(token)}&userId=${Uri.encode(userId)}&pageTo=${Uri.encode(pageTo)}"
 
                 activity.runOnUiThread {
                     webFragment.webView.loadUrl(webUrl)

@@ -95,7 +95,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
         webSettings?.allowFileAccess = true
         webSettings?.allowContentAccess = true
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings?.blockNetworkImage = false
         webSettings?.javaScriptCanOpenWindowsAutomatically = true
@@ -285,7 +285,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
                 val userId = json.getString("userId")
                 val pageTo = json.getString("pageTo")
                 val url =
-                    "${URLConfig.writeH5Url}?platform=${platform}&bizId=shzh&token=${token}&userId=${userId}&pageTo=${pageTo}"
+                    "${URLConfig.writeH5Url}?platform=${Uri.encode(platform)}&bizId=shzh&token=${Uri.encode(token)}&userId=${Uri.encode(userId)}&pageTo=${Uri.encode(pageTo)}"
 
                 activity?.let {
                     it.runOnUiThread {
@@ -396,7 +396,7 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
             var results: Array<Uri>? = null
             // check if response is positive
             if (resultCode == RESULT_OK) {
-                if (data == null) {
+                if (data == null || data.dataString == null) {
                         cameraImagePath?.let {
                         results = arrayOf(Uri.parse(it))
                     }

@@ -1,6 +1,7 @@
 package com.selritec.writing.mywriting
 
 import android.content.Intent
+import android.net.Uri
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selritec.base.ui.BaseVMActivity
@@ -41,7 +42,7 @@ class MyWritingActivity : BaseVMActivity<WriteActivityMyWritingBinding, MyWritin
         mBinding.wiringActivityCenter.clickNoRepeat {
             // If no user is stored, the userId parameter becomes the text "null" from the string
             // template.
-            val writeUrl = "${URLConfig.writeH5Url}?platform=3&bizId=shzh&pageTo=getMore&token=${SpUtil.token}&userId=${SpUtil.user?.userId}"
+            val writeUrl = "${URLConfig.writeH5Url}?platform=3&bizId=shzh&pageTo=getMore&token=${Uri.encode(SpUtil.token)}&userId=${SpUtil.user?.userId}"
             WebRouter.jumpWeb(this, writeUrl)
         }
 
