@@ -45,10 +45,11 @@ class AreaAdapter(val data: MutableList<Any> = mutableListOf()) :
             val view = inflater.inflate(R.layout.app_item_area, parent, false)
             val holder = ItemViewHolder(view)
             holder.itemView.clickNoRepeat {
-                if (::callback.isInitialized) {
-                    // layoutPosition is read at click time, so a recycled holder reports its
+                val item = data.getOrNull(holder.adapterPosition)
+                if (::callback.isInitialized && item is CountryBean) {
+                    // adapterPosition is read at click time, so a recycled holder reports its
                     // current row. Clicks are ignored until a callback is assigned.
-                    callback.invoke((data[holder.layoutPosition] as CountryBean).code)
+                    callback.invoke(item.code)
                 }
             }
             holder
