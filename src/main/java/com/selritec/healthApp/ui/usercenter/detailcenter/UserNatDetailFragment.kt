@@ -123,7 +123,7 @@ class UserNatDetailFragment : Hilt_UserNatDetailFragment<AppFragmentUserDetailNa
         mBinding.natExportBtn.clickNoRepeat {
             with(
                 getDetCode(
-                    natInfos[titles[mBinding.personNatLayout.selectedTabPosition]]
+                    titles.getOrNull(mBinding.personNatLayout.selectedTabPosition)?.let { natInfos[it] }
                 )
             ) {
                 if (this.isNullOrEmpty()) MyToast.show("没有检测报告!无法导出") else mViewModel.reportUrl(
