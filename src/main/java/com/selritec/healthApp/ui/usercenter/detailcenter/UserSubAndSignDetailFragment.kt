@@ -97,7 +97,7 @@ class UserSubAndSignDetailFragment :
             mBinding.loginPersonSubPager.removeAllViewsInLayout() //避免layout ID重复
             // Old tabs are cleared so that setupWithViewPager does not stack a second set.
             mBinding.loginPersonSubLayout.removeAllTabs()
-            pageAdapter = PersonNamePageAdapter(titles, fragmentList, parentFragmentManager)
+            pageAdapter = PersonNamePageAdapter(titles, fragmentList, childFragmentManager)
             mBinding.loginPersonSubPager.adapter = pageAdapter
             // currentPosition defaults to 0, so every refresh returns to the first person. It is
             // set before setupWithViewPager so the tab selection matches the page.

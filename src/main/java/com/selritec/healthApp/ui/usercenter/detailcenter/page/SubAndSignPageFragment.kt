@@ -191,7 +191,7 @@ class SubAndSignPageFragment(noResultInfo: String, recordInfo: PersonRecordInfo?
     }
 
     fun findParentFragment() {
-        val tempFragmentList = parentFragmentManager.fragments
+        val tempFragmentList = listOfNotNull(parentFragment)
         for (i in (0..tempFragmentList.size - 1)) {
             if (tempFragmentList[i] is UserSubAndSignDetailFragment) {
                 userSubAndSignDetailFragment = tempFragmentList[i] as UserSubAndSignDetailFragment
