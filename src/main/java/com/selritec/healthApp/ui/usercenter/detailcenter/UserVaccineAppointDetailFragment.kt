@@ -105,7 +105,7 @@ class UserVaccineAppointDetailFragment :
             }
             mBinding.personVaccinePager.removeAllViewsInLayout() //避免layout ID重复
             mBinding.personVaccineLayout.removeAllTabs()
-            pageAdapter = PersonNamePageAdapter(titles, fragmentList, parentFragmentManager)
+            pageAdapter = PersonNamePageAdapter(titles, fragmentList, childFragmentManager)
             mBinding.personVaccinePager.adapter = pageAdapter
             // Always 0 here, so each refresh returns to the first person. It is set before
             // setupWithViewPager so the selected tab matches.

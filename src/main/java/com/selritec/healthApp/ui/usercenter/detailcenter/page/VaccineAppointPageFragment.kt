@@ -106,7 +106,7 @@ class VaccineAppointPageFragment(
      * 获取UserVaccineAppointDetailFragment
      */
     fun findParentFragment() {
-        val fragments = parentFragmentManager.fragments
+        val fragments = listOfNotNull(parentFragment)
         // Stops at the first match if several exist.
         for (i in 0..(fragments.size - 1)) {
             if (fragments[i] is UserVaccineAppointDetailFragment) {
