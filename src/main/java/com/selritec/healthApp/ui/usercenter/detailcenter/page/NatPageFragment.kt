@@ -205,10 +205,9 @@ class NatPageFragment(
         detailRecycleView.adapter = natAppointItemAdapter
         currentPersonName= personNatInfo.appointInfos[0].checkedPersonName
 
-        // The position indexes personNatInfo.appointInfos, the list passed in when the page was
-        // built.
-        natAppointItemAdapter!!.setOnItemClickListener { _, _, position ->
-            gotoUserNatItemDetail(position, personNatInfo.appointInfos[position])
+        // The position indexes the list the adapter currently holds.
+        natAppointItemAdapter!!.setOnItemClickListener { adapter, _, position ->
+            gotoUserNatItemDetail(position, adapter.getItem(position) as AppointInfoBean)
         }
         natAppointItemAdapter!!.setList(personNatInfo.appointInfos)
         natAppointItemAdapter?.notifyDataSetChanged()
