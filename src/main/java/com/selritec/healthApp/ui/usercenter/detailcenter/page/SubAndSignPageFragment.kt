@@ -73,15 +73,19 @@ class SubAndSignPageFragment(noResultInfo: String, recordInfo: PersonRecordInfo?
     private fun observeData() {
         // Tied to this fragment's lifecycle, so results are not delivered after it is destroyed.
         observe(userViewModel.cancelSubscribeLD) {
+            if (currentClickPostion < 0) return@observe
             MyToast.show("取消成功")
             //取消成功后，取消当前订阅
             recordInfo?.subInfos?.removeAt(currentClickPostion)
+            currentClickPostion = -1
             showSubRecordInfo(noResultInfo, recordInfo)
         }
         observe(userViewModel.cancelSignAppointLD) {
+            if (currentClickPostion < 0) return@observe
             MyToast.show("取消成功")
             //取消成功后，取消当前报名
             recordInfo?.signInfos?.removeAt(currentClickPostion)
+            currentClickPostion = -1
             showSignRecordInfo(noResultInfo, recordInfo)
         }
 
