@@ -91,9 +91,9 @@ class VaccineAppointPageFragment(
             detailRecycleView.adapter = vaccineDetailResultAdapter
             // Only the first entry's name is kept; refreshData uses it as the lookup key.
             currentPersonName = personVaccineInfo.detailInfos[0].checkedPersonName
-            // Reads the list captured here, even after refreshData replaces the adapter's list.
+            // Reads the adapter's current list, so it follows refreshData's replacement.
             vaccineDetailResultAdapter!!.setOnItemClickListener { adapter, view, position ->
-                gotoUserVaccineItemDetail(position, personVaccineInfo.detailInfos[position])
+                gotoUserVaccineItemDetail(position, adapter.data[position] as VaccineInfoBean)
             }
             vaccineDetailResultAdapter!!.setList(personVaccineInfo.detailInfos)
             vaccineDetailResultAdapter!!.notifyDataSetChanged()
