@@ -106,14 +106,14 @@ class PointAdapter @Inject constructor() : PagingDataAdapter<SamplePointBean, Po
         // Listeners are attached once per holder. The item is looked up at tap time, so a recycled
         // holder acts on its current row.
         binding.tvBooking.clickNoRepeat {
-            getItem(holder.layoutPosition)?.let { item ->
+            holder.layoutPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let { item ->
                 if (::callback.isInitialized) {
                     callback.invoke(binding.tvBooking.text.toString(), item)
                 }
             }
         }
         binding.tvDistance.clickNoRepeat {
-            getItem(holder.layoutPosition)?.let {
+            holder.layoutPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let {
                 // Missing coordinates fall back to 0.0.
                 val latlng = LatLng(it.latitude?.toDouble() ?: 0.0, it.longitude?.toDouble() ?: 0.0)
                 val samplePointName = it.samplePointName
