@@ -106,6 +106,7 @@ class BookingConfirmActivity :
             mBinding.timeView.setData(it)
         }
         observe(PersonsLiveData) {
+            if (mSelectPerson == null) initPerson()
         }
         observe(mViewModel.appointmentLD) {
             // This flag is checked before the users check, so this response shows only the alert.
