@@ -59,6 +59,7 @@ class FluAdditionActivity : BaseVMActivity<AppActivityFluAdditionBinding, FluAdd
                     selectPersonPop =
                         SelectPersonPop(this, mBinding.ppv.data) {
                             mBinding.ppv.data = it
+                            getPersonAddress()
                         }.init()
                 }
                 selectPersonPop!!.show()
