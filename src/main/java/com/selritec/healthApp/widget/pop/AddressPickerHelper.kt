@@ -103,7 +103,7 @@ class AddressPickerHelper(private val context: Context) {
     }
 
     fun showStreet() {
-        if (districtPicker.selectedItem == null) {
+        if (districtPicker.selectedItem == null || districtPicker.parentID != cityPicker.selectedItem?.areaCode) {
             showToast("请先选择所在区")
             return
         }
@@ -112,7 +112,8 @@ class AddressPickerHelper(private val context: Context) {
     }
 
     fun showCommunity() {
-        if (streetPicker.selectedItem == null) {
+        if (streetPicker.selectedItem == null || streetPicker.parentID != districtPicker.selectedItem?.areaCode
+            || districtPicker.parentID != cityPicker.selectedItem?.areaCode) {
             showToast("请先选择所在街道")
             return
         }
