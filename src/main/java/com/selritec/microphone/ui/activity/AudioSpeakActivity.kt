@@ -60,14 +60,16 @@ class AudioSpeakActivity : BaseVMActivity<MicphoneAudioSpeakActivityLayoutBindin
                         setNegativeButtonText("取消")
                         setPositiveButtonListener {
                             //删除已有的英文翻译文件
-                            val path = currentItem!!.path
+                            currentItem?.let { item ->
+                            val path = item.path
                             // The translation sits next to the audio as <name>_en.txt. For
                             // example, path /a/b/rec.m4a with name rec gives /a/b/rec_en.txt,
                             // which is deleted before recording continues.
-                            val dir = path.substring(0, currentItem!!.path.lastIndexOf("/"))
-                            val file = File(dir + "/" + currentItem!!.name + "_en.txt")
+                            val dir = path.substring(0, item.path.lastIndexOf("/"))
+                            val file = File(dir + "/" + item.name + "_en.txt")
                             if (file.exists()) {
                                 file.delete()
+                            }
                             }
                             // startContinueRecord finishes this activity, so it must stay the last
                             // step.
