@@ -18,7 +18,10 @@ object MicrophoneTest {
      * Set false by stop(); the loop checks it only after each sleep, so a round already started
      * still finishes.
      */
+    @Volatile
     private var state = false
+    @Volatile
+    private var runId = 0
     var count = 0
     /**
      * Failure count per command name, keyed by the method name. Only failure callbacks add to it,
@@ -27,11 +30,12 @@ object MicrophoneTest {
     val map = HashMap<String, Int>()
     fun startTest(saiMicDevice: SaiMicDevice){
         state = true
+        val id = ++runId
         // A new run starts with an empty round count and no recorded failures.
         count = 0
         map.clear()
         thread {
-            while (state){
+            while (state && runId == id){
                 test(saiMicDevice)
                 // One round every 5 seconds (5 * 1000 ms) until stop() is called.
                 Thread.sleep(5 * 1000)
