@@ -88,7 +88,8 @@ class AudioSpeakTranslateFragment :
         }
         mBinding.micphoneAudioSpeakExport.setOnClickListener {
             if (language == "zh") {
-                if (!File(listItem?.transferPath).exists()) {
+                val zhPath = listItem?.transferPath?.takeIf { it.isNotEmpty() } ?: getTranslateFilePath()
+                if (!File(zhPath).exists()) {
                     Toast.makeText(
                         speakActivity,
                         "文件不存在",
@@ -96,7 +97,7 @@ class AudioSpeakTranslateFragment :
                     ).show()
                     return@setOnClickListener
                 }
-                exportBack?.invoke(listItem?.transferPath!!)
+                exportBack?.invoke(zhPath)
             } else {
                 // The English file sits beside the audio, so path /a/rec.m4a with name rec gives
                 // /a/rec_en.txt.
@@ -121,7 +122,7 @@ class AudioSpeakTranslateFragment :
     override fun observeData() {
         super.observeData()
         mViewModel.audioFileContentData.observe(this@AudioSpeakTranslateFragment) { data ->
-            val result = JSONObject(Gson().toJson(data))
+            val result = runCatching { JSONObject(Gson().toJson(data)) }.getOrElse { JSONObject() }
             if (result.has("asr")) {
                 val zhContent = result.optString("asr")
                 zhContent?.apply {
