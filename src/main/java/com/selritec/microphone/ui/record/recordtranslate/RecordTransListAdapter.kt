@@ -19,7 +19,7 @@ class RecordTransListAdapter(val list: List<String>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferViewHolder {
         return TransferViewHolder(
-            MicrophoneItemTransferEditBinding.inflate(LayoutInflater.from(parent.context))
+            MicrophoneItemTransferEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
