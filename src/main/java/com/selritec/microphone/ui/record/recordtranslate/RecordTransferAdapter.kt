@@ -54,6 +54,9 @@ class RecordTransferAdapter:
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.et_record_transfer_content, item)
+        val editTextView = holder.getView<AppCompatEditText>(R.id.et_record_transfer_content)
+        if (editTextView.text?.toString() != item) {
+            holder.setText(R.id.et_record_transfer_content, item)
+        }
     }
 }
