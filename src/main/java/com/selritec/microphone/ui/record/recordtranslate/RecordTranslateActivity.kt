@@ -108,7 +108,9 @@ class RecordTranslateActivity :
                         mViewModel.startTransferConnect()
                         showLoadingDialog("连接中...")
                     }else {
-                        startRecordingService()
+                        if (mBinding.includeRecordControl.ivMicRecordStatus.drawable.level == 0) {
+                            startRecordingService()
+                        }
                         mViewModel.pauseUnpauseRecording(applicationContext)
                     }
 
@@ -338,11 +340,13 @@ class RecordTranslateActivity :
                 // changed there.
                 runOnUiThread {
                     when (mSocketStatus.status) {
-                        // When the connection drops, the transcript is hidden and recording is
-                        // toggled through pauseUnpauseRecording.
+                        // When the connection drops, the transcript is hidden and an ongoing
+                        // recording is paused through pauseUnpauseRecording.
                         SocketStatus.StatusEnum.CLOSED, SocketStatus.StatusEnum.FAILED -> {
                             canTransfer(false)
-                            mViewModel.pauseUnpauseRecording(applicationContext)
+                            if (mBinding.includeRecordControl.ivMicRecordStatus.drawable.level == 2) {
+                                mViewModel.pauseUnpauseRecording(applicationContext)
+                            }
                         }
                         // This completes the tap on the record button: once connected, the
                         // recording service starts and recording is toggled, as in the
