@@ -165,7 +165,7 @@ class AudioTranslateStartActivity :
         }
         mBinding.audioContentDetailCopyLayout.clickNoRepeat {
             // This copy layout only becomes visible in changeUIStatus(2).
-            copyText(abstractContentList[0].abstractContent)
+            abstractContentList.firstOrNull()?.let { copyText(it.abstractContent) }
         }
         mBinding.audioContentDetailCopy2Layout.clickNoRepeat {
             // Each speaker line is copied as "user:content" followed by a newline.
@@ -302,6 +302,17 @@ class AudioTranslateStartActivity :
         // Both bars consume every touch, so they only display progress and cannot be dragged.
         mBinding.audioSpeakSeekBar.setOnTouchListener { _, _ -> true }
         mBinding.audioTranslateProgress.setOnTouchListener { _, _ -> true }
+        val fileId = translateFileId
+        if (fileId != null) {
+            if (resumePoll) {
+                getTranslateTask(fileId)
+            }
+            if (resumeWait) {
+                addWaitProgress(SpUtil.getInt(fileId + "_waitTime").toLong(), fileId)
+            }
+        }
+        resumePoll = false
+        resumeWait = false
     }
 
     fun startPlay() {
@@ -325,9 +336,11 @@ class AudioTranslateStartActivity :
     override fun onPause() {
         super.onPause()
         // onPause stops playback, polling, the progress timer, the job and the dialog; onResume
-        // binds the view callbacks again.
+        // binds the view callbacks again and restarts polling and the progress timer that were running.
         mViewModel.unBindViewChanged()
         mViewModel.stopPlayback()
+        resumePoll = getTranslateTimber != null
+        resumeWait = waitProgressContentTimer != null
         cleanTranslateTimer()
         cleanWaitTimer()
         job?.cancel()
@@ -468,7 +481,11 @@ class AudioTranslateStartActivity :
 
     //执行轮询任务
     private var getTranslateTimber: Timer? = null
+    private var translateFileId: String? = null
+    private var resumePoll = false
+    private var resumeWait = false
     fun getTranslateTask(fileId: String) {
+        translateFileId = fileId
         // Any earlier poll is cancelled first so that only one Timer polls a fileId at a time.
         getTranslateTimber?.cancel()
         getTranslateTimber = null
@@ -565,6 +582,8 @@ class AudioTranslateStartActivity :
                 // succeeded or failed.
                 cleanTranslateTimer()
                 cleanWaitTimer()
+                resumePoll = false
+                resumeWait = false
                 if (it.resultError==true) {
                     changeUIStatus(0,it.abstract)
                     //转换失败之后清空fileId的标记
@@ -592,7 +611,7 @@ class AudioTranslateStartActivity :
                         /**
                          * The saved abstract is always the first entry of abstractContentList.
                          */
-                        saveTranslateFile(translateContent, abstractContentList[0].abstractContent)
+                        saveTranslateFile(translateContent, abstractContentList.firstOrNull()?.abstractContent ?: "")
                         /**
                          * fileStatus "1" marks a finished conversion, and "0" (set when the task
                          * is created) marks one in progress.
@@ -653,7 +672,7 @@ class AudioTranslateStartActivity :
                             // Ticking stops once the shown value passes 90, so the bar idles in
                             // the 91..99 range until the polled result arrives.
                             if (showLength > 90) {
-                                waitProgressContentTimer!!.cancel()
+                                waitProgressContentTimer?.cancel()
                                 waitProgressContentTimer = null
                             }
                             //保存用户看到的进度
