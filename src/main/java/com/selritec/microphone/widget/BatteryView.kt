@@ -22,11 +22,16 @@ import kotlin.math.min
 class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     /**
      * This is read as a percentage from 0 to 100 by the arcs, text and battery fill. The setter
-     * only redraws.
+     * rebuilds the progress gradient and redraws.
      */
     var value = 0
         set(value) {
             field = value
+            outerProgressPaint.shader = SweepGradient(
+                radius, radius,
+                gradientColors,
+                floatArrayOf(0f, value * 210 / 100 / 360.0f)
+            )
             invalidate()
         }
 
