@@ -21,6 +21,7 @@ class MemberOrderAdapter:
     ) {
         if(item.packageType=="ANY_DAYS"){
             binding.tvPlanName.text=item.batchNo ?:""
+            binding.tvBeanCount.visibility = View.GONE
             // The bean-count row is made visible only when xyBeanCount is non-null.
             item.xyBeanCount?.toInt()?.let {
                 binding.tvBeanCount.visibility = View.VISIBLE
