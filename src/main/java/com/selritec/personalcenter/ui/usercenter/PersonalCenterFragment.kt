@@ -118,7 +118,7 @@ class PersonalCenterFragment :
         // The popup is one lazy instance, so its confirm callback is set again before every show.
         experienceRollPop.confirmCallback = {
             mViewModel.subscribeTryPackage().observe(viewLifecycleOwner) {
-                showToast("领取成功")
+                if (it == true) showToast("领取成功")
             }
         }
 
