@@ -28,9 +28,9 @@ class MemberBenefitAdapter :
         item: MemberRightBean,
         binding: PersonalItemMemberBenefitBinding,
     ) {
-        // The icon follows the row's position, not the bean, so a ninth item indexes past the
-        // eight icons and throws. Reordering the data changes which icon each benefit gets.
-        binding.ivIcon.setImageResource(icons[holder.layoutPosition])
+        // The icon follows the row's position, not the bean, so rows past the eighth reuse the
+        // eight icons in turn. Reordering the data changes which icon each benefit gets.
+        binding.ivIcon.setImageResource(icons[holder.layoutPosition % icons.size])
         binding.tvText1.text = item.title
         binding.tvText2.text = item.desc
     }
