@@ -30,7 +30,7 @@ class MemberPlanAdapter :
             binding.tvTag2.visibility = View.VISIBLE
         } else {
             binding.tvOriginalCost.text = item.originalPriceStr
-            binding.tvOriginalCost.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOriginalCost.paint.flags = binding.tvOriginalCost.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvOriginalCost.visibility = View.VISIBLE
             binding.tvTag2.visibility = View.GONE
         }
