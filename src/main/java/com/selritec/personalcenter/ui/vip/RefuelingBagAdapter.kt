@@ -23,7 +23,7 @@ class RefuelingBagAdapter :
         // The remark takes the struck-through original-price slot, and the secondary tag is never
         // shown for refuelling items.
         binding.tvOriginalCost.text = item.remark
-        binding.tvOriginalCost.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalCost.paint.flags = binding.tvOriginalCost.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvOriginalCost.visibility = View.VISIBLE
         binding.tvTag2.visibility = View.GONE
     }
