@@ -23,6 +23,7 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
     private val planAdapter = MemberPlanAdapter()
     private val refuelingBagAdapter = RefuelingBagAdapter()
     private val benefitAdapter = MemberBenefitAdapter()
+    private var rightsRequest = 0
 
     override fun init() {
         super.init()
@@ -175,7 +176,9 @@ class VipActivity : BaseVMActivity<PersonalActivityVipBinding, VipViewModel>() {
     }
 
     private fun queryRightsCompare(month: String) {
+        val request = ++rightsRequest
         mViewModel.queryRightsCompare(month).observe(this, {
+            if (request != rightsRequest) return@observe
             // Replaces the whole benefit list for the newly selected item.
             benefitAdapter.setNewInstance(it!!.rights.toMutableList())
 
