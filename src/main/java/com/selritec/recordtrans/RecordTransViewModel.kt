@@ -10,7 +10,7 @@ import com.selritec.base.ui.BaseViewModel
 
 /**
  * Holds the import presenter from InitRecordLib's injector, keyed by the user id read at
- * construction.
+ * construction or at the latest import.
  */
 class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
     private var mainPresenter: MainContract.UserActionsListener
@@ -50,8 +50,13 @@ class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
     fun importAudioFile(context: Context?, uri: Uri?) {
         // The presenter is fetched again with the injector's current user id, so each import uses
         // that user's presenter.
+        val currentUserId = InitRecordLib.getInjector().userId
+        if (currentUserId != userId) {
+            InitRecordLib.getInjector().releaseImportAudioFilePresenter(userId)
+            userId = currentUserId
+        }
         mainPresenter =
-            InitRecordLib.getInjector().provideImportAudioFilePresenter(InitRecordLib.getInjector().userId)
+            InitRecordLib.getInjector().provideImportAudioFilePresenter(userId)
         // That presenter reports to the screen bound now, whoever is logged in.
         view?.let { mainPresenter.bindView(it) }
         mainPresenter.importAudioFile(context, uri)
@@ -68,7 +73,7 @@ class RecordTransViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun releaseViews() {
-        // Uses the user id captured in init, not the current one.
+        // Uses the user id of the presenter currently held.
         InitRecordLib.getInjector().releaseImportAudioFilePresenter(userId)
 
     }
