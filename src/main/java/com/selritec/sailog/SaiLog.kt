@@ -72,7 +72,7 @@ class SaiLog private constructor(private val context: Context) : Timber.DebugTre
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         super.log(priority, tag, message, t)
         /* 将日志消息存入队列 */
-        val time = simpleDateFormat.format(Date())
+        val time = synchronized(simpleDateFormat) { simpleDateFormat.format(Date()) }
         val obtain: Message = Message.obtain(time, priority, tag, message, t)
         queue.offer(obtain)
     }
