@@ -50,7 +50,7 @@ class DefaultSilentInstallStrategy : AbsSilentInstallStrategy() {
                     }
                     LogUtils.i("adb install message：$msg")
                 } catch (e: Exception) {
-                    LogUtils.w(e.message!!)
+                    LogUtils.w(e.message ?: e.toString())
                 } finally {
                     try {
                         if (dos != null) {
@@ -60,7 +60,7 @@ class DefaultSilentInstallStrategy : AbsSilentInstallStrategy() {
                             reader.close()
                         }
                     } catch (e: IOException) {
-                        LogUtils.e(e.message!!)
+                        LogUtils.e(e.message ?: e.toString())
                     }
                 }
             }
