@@ -1,6 +1,7 @@
 package com.selritec.supdate.core.impl
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.selritec.supdate.Config
 import com.selritec.supdate.SUpdateManager
 import com.selritec.supdate.core.Callback
@@ -33,7 +34,15 @@ class SUpdateCheck : IUpdateCheck {
         }
         SUpdateManager.getInstance().api.onCheck(object : Callback {
             override fun onSuccess(result: String) {
-                val updateBean = Gson().fromJson<UpdateBean>(result, UpdateBean::class.java)
+                val updateBean = try {
+                    Gson().fromJson<UpdateBean>(result, UpdateBean::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                if (updateBean == null) {
+                    onError("invalid response")
+                    return
+                }
                 // The version is saved before dispatching, even when updateType turns out to be
                 // empty.
                 saveVersionInfo(updateBean)

@@ -1,6 +1,7 @@
 package com.selritec.supdate.core.impl
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.selritec.supdate.SUpdateManager
 import com.selritec.supdate.SUpdateManager.Companion.app
 import com.selritec.supdate.core.Callback
@@ -30,8 +31,12 @@ class SUpdateInstall : IUpdateInstall {
         // otherwise installation stops with only a log line.
         SUpdateManager.instance.api.onCheck(object : Callback {
             override fun onSuccess(result: String) {
-                val updateBean = Gson().fromJson(result, UpdateBean::class.java)
-                if (updateBean.apkmd5.isNotEmpty() && updateBean.apkmd5.equals(Md5Utils.getFileMD5(apkFile), true)) {
+                val updateBean: UpdateBean? = try {
+                    Gson().fromJson(result, UpdateBean::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                if (updateBean != null && updateBean.apkmd5.isNotEmpty() && updateBean.apkmd5.equals(Md5Utils.getFileMD5(apkFile), true)) {
                     LogUtils.i("check version success before install")
                     // Strategy selection still uses the original bean, not the refreshed one.
                     dispatchStrategy(apkFile, bean)
