@@ -60,13 +60,14 @@ class SUpdateDownload : IUpdateDownload {
                 mService?.registerDownloadListener(downloadListener)
 
                 // The receiver lives only while the service is bound; onServiceDisconnected
-                // unregisters it.
+                // or unbindService unregisters it.
                 registerNetWorkReceiver()
                 //开始下载
                 mService?.startDownload(bean)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
+                if (mService == null) return
                 mService = null
                 unregisterNetWorkReceiver()
             }
@@ -81,6 +82,10 @@ class SUpdateDownload : IUpdateDownload {
      */
     fun unbindService() {
         LogUtils.i("unbind download service")
+        if (mService != null) {
+            mService = null
+            unregisterNetWorkReceiver()
+        }
         SUpdateManager.getApp()?.unbindService(connection)
     }
 
