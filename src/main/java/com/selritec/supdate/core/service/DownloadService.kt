@@ -26,6 +26,7 @@ class DownloadService : Service() {
          * stop flag polled by the copy loop.
          */
         var isRunning = false
+        @Volatile
         var isDownloading = true
     }
 
@@ -49,6 +50,11 @@ class DownloadService : Service() {
     override fun onUnbind(intent: Intent?): Boolean {
         isRunning = false
         return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
     }
 
     fun registerDownloadListener(listener: DownloadListener) {
@@ -83,15 +89,24 @@ class DownloadService : Service() {
         executor.execute(Thread(Runnable {
             //每次下载重新设置一下链接
             val connection = getConnection(bean.downloadUrl, alreadyDownloadLen)
+            val inputStream = try {
+                connection.inputStream
+            } catch (e: Exception) {
+                val msg = "Open download connection failure！"
+                connection.disconnect()
+                listener?.onFailure(e.message ?: msg)
+                LogUtils.i(e.message ?: msg)
+                return@Runnable
+            }
 
             // A ranged response reports only the remaining bytes, e.g. 40 MB local + 60 MB
-            // remaining = 100 MB total. A contentLength of -1 (unknown) makes the total
-            // unreachable.
-            val totalVal = connection.contentLength + alreadyDownloadLen
+            // remaining = 100 MB total. A contentLength of -1 (unknown) leaves the total
+            // unknown (-1), and the end of the stream then marks success.
+            val contentLen = connection.contentLength.toLong()
+            val totalVal = if (contentLen >= 0) contentLen + alreadyDownloadLen else -1L
 
             // For example, 40 MB of 100 MB reports 0.4.
-            listener?.onStart((alreadyDownloadLen * 1.0f / totalVal), totalVal)
-            val inputStream = connection.inputStream
+            listener?.onStart((if (totalVal > 0) alreadyDownloadLen * 1.0f / totalVal else 0f), totalVal)
             val tempFile = RandomAccessFile(localFile, "rw")
 
             /* 通过seek方法设置开始写文件的位置，从断点处开始下载 */
@@ -107,7 +122,7 @@ class DownloadService : Service() {
                     }
                     tempFile.write(bytes, 0, len)
                     alreadyDownloadLen += len
-                    listener?.onProcessing((alreadyDownloadLen * 1.0f / totalVal), totalVal)
+                    listener?.onProcessing((if (totalVal > 0) alreadyDownloadLen * 1.0f / totalVal else 0f), totalVal)
                 }
             } catch (e: Exception) {
                 val msg = "Write download file failure！"
@@ -123,9 +138,10 @@ class DownloadService : Service() {
                 connection.disconnect()
                 LogUtils.i("download stream close， alreadyDownloadLen：$alreadyDownloadLen")
 
-                // Success requires exactly the expected total. A stopped or failed download keeps
+                // Success requires exactly the expected total, or the end of the stream when the
+                // total is unknown. A stopped or failed download keeps
                 // its partial file for the next Range request.
-                if (alreadyDownloadLen == totalVal) {
+                if (alreadyDownloadLen == totalVal || (totalVal < 0 && len == -1)) {
                     listener?.onSuccess()
                     // Recommend updates ask the user first, with prompt type 1. Every other type
                     // goes straight to install, which checks the md5.
