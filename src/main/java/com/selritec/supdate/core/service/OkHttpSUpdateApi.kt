@@ -94,7 +94,12 @@ class OkHttpSUpdateApi : IUpdateApi {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val text = response.use { it.body?.string().orEmpty() }
+                val text = try {
+                    response.use { it.body?.string().orEmpty() }
+                } catch (e: IOException) {
+                    callback.onError(e.message ?: e.toString())
+                    return
+                }
                 if (!response.isSuccessful) {
                     callback.onError("HTTP ${response.code}")
                     return
