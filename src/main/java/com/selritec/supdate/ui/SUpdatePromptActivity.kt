@@ -126,13 +126,18 @@ class SUpdatePromptActivity : AppCompatActivity() {
                             }
                         }
 
-                        // The prompt layout stays hidden after a failure; the toast is the only
-                        // report.
+                        // The prompt layout is shown again after a failure; the toast reports the
+                        // error.
                         override fun onFailure(msg: String) {
                             LogUtils.i("Download apk failure:" + msg)
                             SUpdateManager.instance.statusUiListener?.onDownloadFailed()
                             runOnUiThread {
                                 Toast.makeText(this@SUpdatePromptActivity, "下载失败！$msg", Toast.LENGTH_SHORT).show()
+                                if (loadingDialog.isShowing) {
+                                    loadingDialog.dismiss()
+                                }
+                                binding?.lyProcess?.visibility = View.GONE
+                                binding?.lyPrompt?.visibility = View.VISIBLE
                             }
                         }
                     })
