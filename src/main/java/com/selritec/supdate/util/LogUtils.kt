@@ -121,14 +121,15 @@ object LogUtils {
         if (!path.exists()) {
             path.mkdirs()
         }
-        // Deletes only the file dated exactly KEEP_DAYS ago; files for any other day are left in
-        // place.
-        val fileName = path.path + File.separator + deleteDateFormat + "_log.txt"
-        val fileDel = File(fileName)
-        if (fileDel.exists()) {
-            // This line goes to today's file, not the one being deleted.
-            i("delete out of date log file:  " + fileDel.name)
-            fileDel.delete()
+        // Deletes every log file dated KEEP_DAYS or more days ago.
+        path.listFiles()?.forEach { fileDel ->
+            val fileDate = fileDel.name.removeSuffix("_log.txt")
+            if (fileDel.name.endsWith("_log.txt") && fileDate.length == deleteDateFormat.length
+                && fileDate <= deleteDateFormat) {
+                // This line goes to today's file, not the one being deleted.
+                i("delete out of date log file:  " + fileDel.name)
+                fileDel.delete()
+            }
         }
     }
 }
