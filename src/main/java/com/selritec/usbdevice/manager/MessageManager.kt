@@ -21,7 +21,7 @@ import timber.log.Timber
 class MessageManager(private val mirror: Mirror, private val mtu: Int = 20) {
 
     //存储指令
-    private val map: Map<Byte, ReadCommand> = ConcurrentHashMap()
+    private val map = ConcurrentHashMap<Byte, ReadCommand>()
 
     /**
      * Frame layout is byte 0 head, byte 1 command, byte 2 control. Empty frames, frames shorter
@@ -46,7 +46,7 @@ class MessageManager(private val mirror: Mirror, private val mtu: Int = 20) {
         }
         //取第二个字节为指令
         val command = byteArray[1]
-        // getCommand resets the command's buffered data before this frame is added.
+        // getCommand returns the stored command, so data from earlier frames is kept.
         val commandParser = getCommand(command)
         Timber.d("receiveData commandParser $commandParser")
         commandParser ?: return
@@ -63,19 +63,20 @@ class MessageManager(private val mirror: Mirror, private val mtu: Int = 20) {
         //数据接收完成 完整 发成功包
         mirror.write(buildRspCommand(command, byteArray[2]))
 
-        // Commands with no registered parser stop here after the reply, without reset.
-        val parser = getParser(byteArray[1]) ?: return
+        // Commands with no registered parser stop here after the reply and reset.
+        val parser = getParser(byteArray[1]) ?: run { commandParser.reset(); return }
         //合并数据
         commandParser.parserData()
-        val parserData = parser.parserCommand(commandParser) ?: return
+        val parserData = parser.parserCommand(commandParser)
         //重置数据
         commandParser.reset()
+        parserData ?: return
 
         Timber.i("received data $parserData")
     }
 
     fun getCommand(command: Byte): ReadCommand? {
-        return (map[command] ?: createCommand(command)).apply { reset() }
+        return map.getOrPut(command) { createCommand(command) }
     }
 
     private fun createCommand(command: Byte): ReadCommand = MessageReadCommandImpl(command, false)
