@@ -139,7 +139,9 @@ object SaiUsbManager {
         // matching broadcast.
         val usbReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
-                if (ACTION_USB_PERMISSION == intent.action) {
+                if (ACTION_USB_PERMISSION == intent.action &&
+                    device == intent.getParcelableExtra<UsbDevice>(UsbManager.EXTRA_DEVICE)
+                ) {
                     synchronized(this) {
                         if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
                             grantedCallback()
