@@ -192,19 +192,20 @@ class LanguageSelectPop(
 				showToast("请选择对应语言")
 				return
 			}
-			// Index 1 in the source list is the auto-detect entry, which has no counterpart in the
-			// target list.
-			if (selectedSource == 1) {
+			// When present, index 1 in the source list is the auto-detect entry, which has no
+			// counterpart in the target list.
+			val offset = sourceData.size - targetData.size
+			if (offset == 1 && selectedSource == 1) {
 				showToast("自动检测不能翻转")
 				return
 			}
-			// The source list holds one extra "auto detect" entry, hence the offset of one
+			// The source list may hold one extra "auto detect" entry, hence the offset
 			val temp = selectedSource
 			// The two lists differ only by the auto-detect entry, so an index shifts by one
 			// between them. For example, target index 3 becomes source index 4, and source index 5
 			// becomes target index 4.
-			selectedSource = selectedTarget + 1
-			selectedTarget = temp - 1
+			selectedSource = selectedTarget + offset
+			selectedTarget = temp - offset
 			val source = if (selectedSource >= 0) sourceData[selectedSource] as? HealthCountryBean else null
 			val target = if (selectedTarget >= 0) targetData[selectedTarget] as? HealthCountryBean else null
 			callback.invoke(source, target)
