@@ -80,6 +80,7 @@ class RhythmView @JvmOverloads constructor(
     fun start() {
         // Runs on the main thread, so phase updates and invalidate() happen on the UI thread. The
         // loop ends only when the job is cancelled.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
             var mFrom = 0.0
             while (true) {
@@ -177,7 +178,7 @@ class RhythmView @JvmOverloads constructor(
         mPath.moveTo(min.toFloat(), mainWaveY(min).toFloat())
         mReflexPath.moveTo(min.toFloat(), reflexWaveY(min).toFloat())
         //其中i递增一次，就可以求出一个对应的波幅值
-        for (i in 0 until HZ) {
+        for (i in 0..HZ) {
             val waveX = min + step * i
             val waveY = mainWaveY(waveX)
             val waveYRe = reflexWaveY(waveX)
