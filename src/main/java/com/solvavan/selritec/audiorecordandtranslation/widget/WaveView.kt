@@ -42,10 +42,10 @@ class WaveView(context: Context?, attrs: AttributeSet?): View(context, attrs), L
     }
 
     /**
-     * Sized from width on first access and fixed after that.
+     * Resized to match width whenever the view size changes.
      */
-    private val wave1 by lazy { Array(width) { 0.0 } }
-    private val wave2 by lazy { Array(width) { 0.0 } }
+    private var wave1 = Array(0) { 0.0 }
+    private var wave2 = Array(0) { 0.0 }
 
     @Volatile
     private var mAmp = 0
@@ -72,6 +72,7 @@ class WaveView(context: Context?, attrs: AttributeSet?): View(context, attrs), L
     }
 
     fun start() {
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
             async {
                 while (true) {
@@ -119,6 +120,12 @@ class WaveView(context: Context?, attrs: AttributeSet?): View(context, attrs), L
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         maxA = measuredHeight / 2
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        wave1 = Array(w) { 0.0 }
+        wave2 = Array(w) { 0.0 }
     }
 
     override fun onDraw(canvas: Canvas?) {
