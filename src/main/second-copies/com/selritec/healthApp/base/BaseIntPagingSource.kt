@@ -10,7 +10,12 @@ abstract class BaseIntPagingSource<T> : PagingSource<Int, T>() {
 	override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
 		// A null key is the initial load and is treated as page 0.
 		val nextPageNumber = params.key ?: 0
-		val wrapper = fetchData(nextPageNumber, params.loadSize)
+		val wrapper = try {
+			fetchData(nextPageNumber, params.loadSize)
+		} catch (e: Exception) {
+			e.printStackTrace()
+			return LoadResult.Error(e)
+		}
 		var preKey: Int? = null
 		var nextKey: Int? = null
 		if (nextPageNumber == 0) { // 首页
