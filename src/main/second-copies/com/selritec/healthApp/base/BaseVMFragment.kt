@@ -78,6 +78,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
                 // The returned view must have no parent because the fragment manager attaches it
                 // itself.
                 container?.removeView(mRootView)
+            } else {
+                initStatusView()
             }
         }
         isViewCreated = true
@@ -151,6 +153,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     private fun dispatchUserVisibleHint(isVisibleToUser: Boolean) {
+        currentVisibleState = isVisibleToUser
         if (isVisibleToUser) {
             onLazyLoad()
         } else {
