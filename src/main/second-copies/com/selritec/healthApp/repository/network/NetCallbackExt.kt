@@ -60,7 +60,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit): Uni
                 }
 
                 dsl.onError?.let {
-                    loadingChange.error.value = LoadingStatusBean(dsl.loadingType, exception)
+                    it.invoke(exception)
                 }
             }
 
