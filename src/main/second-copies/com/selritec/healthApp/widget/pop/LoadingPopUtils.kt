@@ -10,6 +10,7 @@ object LoadingPopUtils {
 
     fun showLoad(context: Context?, title: String?= "") {
         if (context == null) return
+        loadingPop?.dismiss()
         // Back key and outside taps cannot close it, so hideLoad is the only way out.
         loadingPop =
             XPopup.Builder(context)
@@ -22,6 +23,7 @@ object LoadingPopUtils {
 
     fun hideLoad(){
         loadingPop?.dismiss()
+        loadingPop = null
     }
 
 
