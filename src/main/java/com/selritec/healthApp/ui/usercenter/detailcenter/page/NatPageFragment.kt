@@ -217,10 +217,10 @@ class NatPageFragment(
      * 从父FragmentManager中查找UserNatDetailFragment
      */
     private fun findParentFragment() {
-        // Searches the fragments of the same manager and keeps the first UserNatDetailFragment
-        // found. If there is none, the field stays null and hiding the parent buttons does
+        // The pager's pages live in UserNatDetailFragment's child manager, so the parent is kept
+        // when it is one. If not, the field stays null and hiding the parent buttons does
         // nothing.
-        val childFragments = parentFragmentManager.fragments
+        val childFragments = listOfNotNull(parentFragment)
         childFragments.forEach { fragment ->
             if (fragment is UserNatDetailFragment) {
                 userNatDetailFragment = fragment
