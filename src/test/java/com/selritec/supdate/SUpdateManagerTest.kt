@@ -3,6 +3,7 @@ package com.selritec.supdate
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.TextView
 import com.selritec.data.network.HttpManager
 import com.selritec.stub.server.BackendStub
@@ -109,5 +110,19 @@ class SUpdateManagerTest {
         assertEquals(apk.size.toLong(), apkFile().length())
         assertFalse("onFetchVersionBeforeInstall" in events)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun `a forced update whose download fails offers the update again and stays forced`() {
+        server.registerRelease("2.0.0", "force", apk)
+        val activity = prompt()
+        val gone = BackendStub().start()
+        gone.stop()
+        System.setProperty(HttpManager.LOCAL_BASE_URL, gone.baseUrl)
+        activity.findViewById<TextView>(R.id.btn_update).performClick()
+        waitFor { activity.findViewById<View>(R.id.ly_prompt).isShown.takeIf { it } }
+        assertFalse(activity.findViewById<View>(R.id.ll_close).isShown)
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
     }
 }

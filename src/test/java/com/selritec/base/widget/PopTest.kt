@@ -64,6 +64,7 @@ class PopTest {
             negativeButtonListener = { cancelled = true }
         }
         pop.showPop()
+        assertTrue(pop.mBinding.tvMsg.isShown)
         tap(pop.mBinding.tvRight)
         assertEquals(listOf(""), inputs)
         assertTrue(pop.isShow)

@@ -5,6 +5,8 @@ import com.selritec.earphone.EarphoneTesting
 import com.selritec.earphone.EarphoneTesting.shown
 import com.selritec.earphone.EarphoneTesting.waitUntil
 import com.selritec.earphone.R
+import com.selritec.earphone.event.EarphoneEvent
+import com.selritec.earphone.event.earphoneEvent
 import com.selritec.earphone.manager.BluetoothController
 import androidx.recyclerview.widget.RecyclerView
 import com.selritec.earphone.EarphoneTesting.tap
@@ -75,5 +77,13 @@ class EarphoneActivityTest {
         pair.right.drop()
         waitUntil { bar.currentItem == 0 && ShadowToast.getTextOfLatestToast() == "设备已断开" }
         activity.shown(DeviceFragment::class.java)
+    }
+
+    @Test
+    fun `a finished hearing test's fitting opens the menu tab`() {
+        val activity = launchConnected(pair, controllers)
+        earphoneEvent.post(EarphoneEvent.TESTING_CONFIG_FINISH)
+        waitUntil { activity.findViewById<BottomBarLayout>(R.id.bottombar).currentItem == 1 }
+        activity.shown(EarphoneMenuFragment::class.java)
     }
 }

@@ -31,6 +31,7 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemD
 import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,17 @@ class UserCenterTest : HealthTest() {
         detail.tapText("确定")
         until { detail.isFinishing }
         assertEquals(AppointStatus.appointCancle, LocalDataUtils.localAppointInfoMap[name]!!.first().status)
+    }
+
+    @Test
+    fun `more NAT results are listed in place of the export and appointment buttons`() {
+        server.health.addNatResult(card, name, 0, "2026-11-01 10:00:00")
+        server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
+        val activity = mine()
+        go(activity.findViewById(R.id.nat_layout))
+        until { activity.shows("阴性") }
+        go(activity.findViewById(R.id.result_detail_info))
+        assertFalse(activity.findViewById<View>(R.id.nat_export_btn).isShown)
     }
 
     @Test

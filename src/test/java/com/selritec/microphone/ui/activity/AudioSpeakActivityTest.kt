@@ -7,9 +7,10 @@ import com.alvotix.audiorecorder.app.records.ListItem
 import com.alvotix.audiorecorder.data.database.Record
 import com.google.gson.Gson
 import com.selritec.microphone.R
-import com.selritec.personalcenter.BackendTest
+import com.selritec.healthApp.HealthTest
 import com.selritec.stub.server.Audio
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,10 +19,10 @@ import org.robolectric.RuntimeEnvironment
 
 /** J57: a recording's text comes from the LAN speech recognition (here BackendStub), then its translation. */
 @RunWith(RobolectricTestRunner::class)
-class AudioSpeakActivityTest : BackendTest() {
+class AudioSpeakActivityTest : HealthTest() {
 
     @Test
-    fun `a recording is recognised, then translated to English`() {
+    fun `a recording is recognised, exported, then translated to English`() {
         val context = RuntimeEnvironment.getApplication()
         InitRecordLib.init(context)
         val injector = InitRecordLib.getInjector()
@@ -34,6 +35,10 @@ class AudioSpeakActivityTest : BackendTest() {
         val text = page.findViewById<TextView>(R.id.audio_speak_translate_text)
         until { text.text.isNotBlank() }
         val heard = text.text.toString()
+        // The first recognition's text is saved beside the audio and can be exported at once.
+        until { File(context.filesDir, "会议.txt").isFile }
+        tap(page.findViewById(R.id.micphone_audio_speak_export))
+        assertTrue(page.shows("确认要把翻译文件导出到本地文件夹吗？"))
         tap(page.findViewById(R.id.micphone_audio_speak_translate))
         until { text.text.toString() == "[en] $heard" }
     }
