@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 
 
-class BluetoothCommandasd<T> constructor(
+class BluetoothCommand<T> constructor(
     private val mirror: Mirror,
     private val read: ReadCommand,
     private val write: WriteCommand,
