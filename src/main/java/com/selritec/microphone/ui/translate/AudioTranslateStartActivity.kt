@@ -339,7 +339,7 @@ class AudioTranslateStartActivity :
         // binds the view callbacks again and restarts polling and the progress timer that were running.
         mViewModel.unBindViewChanged()
         mViewModel.stopPlayback()
-        resumePoll = getTranslateTimber != null
+        resumePoll = getTranslateTimer != null
         resumeWait = waitProgressContentTimer != null
         cleanTranslateTimer()
         cleanWaitTimer()
@@ -480,17 +480,17 @@ class AudioTranslateStartActivity :
     }
 
     //执行轮询任务
-    private var getTranslateTimber: Timer? = null
+    private var getTranslateTimer: Timer? = null
     private var translateFileId: String? = null
     private var resumePoll = false
     private var resumeWait = false
     fun getTranslateTask(fileId: String) {
         translateFileId = fileId
         // Any earlier poll is cancelled first so that only one Timer polls a fileId at a time.
-        getTranslateTimber?.cancel()
-        getTranslateTimber = null
-        getTranslateTimber = Timer()
-        getTranslateTimber?.schedule(object : TimerTask() {
+        getTranslateTimer?.cancel()
+        getTranslateTimer = null
+        getTranslateTimer = Timer()
+        getTranslateTimer?.schedule(object : TimerTask() {
             override fun run() {
                 mViewModel.getTransferText(fileId)
             }
@@ -499,8 +499,8 @@ class AudioTranslateStartActivity :
 
     //关闭轮询获取结果的任务
     fun cleanTranslateTimer() {
-        getTranslateTimber?.cancel()
-        getTranslateTimber = null
+        getTranslateTimer?.cancel()
+        getTranslateTimer = null
     }
 
     var waitProgressContentTimer: Timer? = null
