@@ -25,20 +25,16 @@ class DevicePowerParser(cmd: Byte = 0x82.toByte()) :
         // example, 4 bytes give two entries tagged -1 and 1, and bytes past the eighth are
         // ignored.
         if (buffer.remaining() != 0) {
-            val devicePower = DevicePower(-1, buffer.get().toInt(), buffer.get().toInt())
-            dataList.add(devicePower)
+            dataList.add(DevicePower(-1, buffer.get().toInt(), buffer.get().toInt()))
         }
         if (buffer.remaining() != 0) {
-            val devicePower11 = DevicePower(1, buffer.get().toInt(), buffer.get().toInt())
-            dataList.add(devicePower11)
+            dataList.add(DevicePower(1, buffer.get().toInt(), buffer.get().toInt()))
         }
         if (buffer.remaining() != 0) {
-            val devicePower21 = DevicePower(2, buffer.get().toInt(), buffer.get().toInt())
-            dataList.add(devicePower21)
+            dataList.add(DevicePower(2, buffer.get().toInt(), buffer.get().toInt()))
         }
         if (buffer.remaining() != 0) {
-            val devicePower22 = DevicePower(0, buffer.get().toInt(), buffer.get().toInt())
-            dataList.add(devicePower22)
+            dataList.add(DevicePower(0, buffer.get().toInt(), buffer.get().toInt()))
         }
         if (cmd == 0xB1.toByte()) {
             MicEvents.powerChangeEvent.post(dataList)
