@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
 
-/** The record-transfer tab's import job (J8) and its login gate. */
+/** The record-transfer tab's import job and its login gate. */
 @RunWith(RobolectricTestRunner::class)
 class RecordTransFragmentTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import timber.log.Timber
 
-/** J62: an uncaught crash is logged through Timber (so into SaiLog's file), then the process ends. */
+/** An uncaught crash is logged through Timber (so into SaiLog's file), then the process ends. */
 @RunWith(RobolectricTestRunner::class)
 class SaiUncaughtExceptionHandlerTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J3, as the app's glue (healthApp UpdateManager) drives it: attach, configure, start. */
+/** The self-update, as the app's glue (healthApp UpdateManager) drives it: attach, configure, start. */
 @RunWith(RobolectricTestRunner::class)
 class SUpdateManagerTest {
 

@@ -44,7 +44,7 @@ class EarphoneActivityTest {
     }
 
     @Test
-    fun `J15 both earbuds found by the scan are bound, named and remembered`() {
+    fun `both earbuds found by the scan are bound, named and remembered`() {
         val activity = Robolectric.buildActivity(EarphoneActivity::class.java).setup().also { controllers += it }.get()
         val device = activity.shown(DeviceFragment::class.java).requireView()
         tap(device.findViewById(R.id.clBingLayout))
@@ -68,7 +68,7 @@ class EarphoneActivityTest {
     }
 
     @Test
-    fun `J15 when both ears drop the screen returns to its first tab`() {
+    fun `when both ears drop the screen returns to its first tab`() {
         val activity = launchConnected(pair, controllers)
         val bar = activity.findViewById<BottomBarLayout>(R.id.bottombar)
         bar.currentItem = 1

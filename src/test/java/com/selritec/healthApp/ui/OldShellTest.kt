@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J40: the old shell's tabs move its nav graph; "我的" needs a login; back on a tab root asks before it closes. */
+/** The old shell's tabs move its nav graph; "我的" needs a login; back on a tab root asks before it closes. */
 @RunWith(RobolectricTestRunner::class)
 class OldShellTest : BackendTest() {
 

@@ -31,7 +31,7 @@ class SplashActivityTest {
     private fun decor(activity: SplashActivity) = activity.window.decorView as ViewGroup
 
     @Test
-    fun `J1 refusing the privacy notice asks and exits, agreeing opens the shell, a later start skips the notice`() {
+    fun `refusing the privacy notice asks and exits, agreeing opens the shell, a later start skips the notice`() {
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(first.privacyPop.isShow)
         tap(first.privacyPop.mBinding.tvRefuse)

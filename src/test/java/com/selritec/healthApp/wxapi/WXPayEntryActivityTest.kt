@@ -42,7 +42,7 @@ class WXPayEntryActivityTest {
     }.build().execute()
 
     @Test
-    fun `J39 WeChat's pay result reaches the waiting pay task once, a cancel as an error with a toast`() {
+    fun `WeChat's pay result reaches the waiting pay task once, a cancel as an error with a toast`() {
         val results = mutableListOf<Any>()
         pay(results)
         assertTrue(deliver(BaseResp.ErrCode.ERR_OK).isFinishing)
@@ -55,7 +55,7 @@ class WXPayEntryActivityTest {
     }
 
     @Test
-    fun `J39 WeChat's share callback entry closes once it has taken the callback`() {
+    fun `WeChat's share callback entry closes once it has taken the callback`() {
         val intent = Intent(app, WXEntryActivity::class.java).putExtra("_wxapi_command_type", 2)
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
 import java.lang.reflect.Proxy
 
-/** The recording job (J7) as the record screens join it: service start, pause, stop, name. */
+/** The recording job as the record screens join it: service start, pause, stop, name. */
 @RunWith(RobolectricTestRunner::class)
 class MainPresenterTest {
     private val app = RuntimeEnvironment.getApplication()

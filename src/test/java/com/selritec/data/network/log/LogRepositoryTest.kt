@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J61: SaiLog's uploader logs the device in and uploads each zipped log, which then leaves the disk. */
+/** SaiLog's uploader logs the device in and uploads each zipped log, which then leaves the disk. */
 @RunWith(RobolectricTestRunner::class)
 class LogRepositoryTest : BackendTest() {
 

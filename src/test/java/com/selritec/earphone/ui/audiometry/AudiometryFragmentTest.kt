@@ -39,7 +39,7 @@ class AudiometryFragmentTest {
     }
 
     @Test
-    fun `J19 a hearing test plays each tone and its levels fit both earbuds`() {
+    fun `a hearing test plays each tone and its levels fit both earbuds`() {
         val main = EarphoneTesting.launchConnected(pair, controllers)
         main.findViewById<BottomBarLayout>(R.id.bottombar).currentItem = 2
         val page = main.shown(AudiometryFragment::class.java).requireView()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J59 (with J58's heartbeat call): a NAT-service reply of code 401 brings a new token, and the call is sent again with it. */
+/** With the heartbeat call: a NAT-service reply of code 401 brings a new token, and the call is sent again with it. */
 @RunWith(RobolectricTestRunner::class)
 class RefreshTokenInterceptorTest : BackendTest() {
 

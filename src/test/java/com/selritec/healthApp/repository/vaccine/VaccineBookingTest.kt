@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43: a booking takes a place of the chosen day and half-day; a person books a vaccine once. */
+/** A booking takes a place of the chosen day and half-day; a person books a vaccine once. */
 @RunWith(RobolectricTestRunner::class)
 class VaccineBookingTest : BackendTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J41, J42: the old shell's "AI健康" tab: a city is picked, a category opens its vaccines, the fever-clinic map
+/** The old shell's "AI健康" tab: a city is picked, a category opens its vaccines, the fever-clinic map
  *  opens, the NAT map asks for a login. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest : HealthTest() {

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SimulatedMicConnection::class])
-/** J12: the shell with a USB microphone plugged in. */
+/** The shell with a USB microphone plugged in. */
 class MainTranslateActivityMicTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
     private var mic = SimulatedMic()

@@ -75,7 +75,7 @@ class MainTranslateActivityTest : BackendTest() {
     private fun MainTranslateActivity.tab() = supportFragmentManager.findFragmentById(R.id.fl_main_translate)
 
     @Test
-    fun `J2 the five tabs, the index extra and switchTabEvent select sections, back twice exits`() {
+    fun `the five tabs, the index extra and switchTabEvent select sections, back twice exits`() {
         val main = open()
         assertTrue(main.tab() is RecordMainFragment)
         val tabs = listOf(
@@ -119,7 +119,7 @@ class MainTranslateActivityTest : BackendTest() {
     }
 
     @Test
-    fun `J3 the shell's update check offers a newer release, downloads it and hands it to the installer`() {
+    fun `the shell's update check offers a newer release, downloads it and hands it to the installer`() {
         val apk = ByteArray(8_000) { (it * 13).toByte() }
         server.registerRelease("2.0.0", "normal", apk, "修复已知问题")
         // FileProvider keeps each authority's roots in a static cache: those of the first test in
@@ -151,7 +151,7 @@ class MainTranslateActivityTest : BackendTest() {
     }
 
     @Test
-    fun `J27 a redeemed code's 去使用 returns to the running shell on the writing tab`() {
+    fun `a redeemed code's 去使用 returns to the running shell on the writing tab`() {
         login()
         val main = open()
         val redeem = Robolectric.buildActivity(WritingRedeemCodeActivity::class.java).setup().get()
@@ -170,7 +170,7 @@ class MainTranslateActivityTest : BackendTest() {
     }
 
     @Test
-    fun `J38 an expired session met on the mine tab logs out and opens the shell and the login`() {
+    fun `an expired session met on the mine tab logs out and opens the shell and the login`() {
         login()
         server.expireToken(SpUtil.getToken()!!)
         val main = open()

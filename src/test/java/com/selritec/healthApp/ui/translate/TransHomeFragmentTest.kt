@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J56: the old translate home lets only a member in, to the shell's translate tab: no login → login screen, no membership → the VIP offer. */
+/** The old translate home lets only a member in, to the shell's translate tab: no login → login screen, no membership → the VIP offer. */
 @RunWith(RobolectricTestRunner::class)
 class TransHomeFragmentTest : HealthTest() {
 

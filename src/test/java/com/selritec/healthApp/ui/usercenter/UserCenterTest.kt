@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J46–J48, J51, J52: the old shell's "我的" tab opens the user's NAT results, vaccine appointments, records, the customer-service page and my devices. */
+/** The old shell's "我的" tab opens the user's NAT results, vaccine appointments, records, the customer-service page and my devices. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest : HealthTest() {
 
@@ -148,7 +148,7 @@ class UserCenterTest : HealthTest() {
     }
 
     @Test
-    fun `J49 the family list shows each member saved on the server, and one is deleted after confirmation`() {
+    fun `the family list shows each member saved on the server, and one is deleted after confirmation`() {
         runBlocking { PersonRepository.savePerson("李四", "0", "110101199507076611", "13800000003", userId(), "2") }
         val activity = mine()
         go(activity.findViewById(R.id.persons_layout))
@@ -162,7 +162,7 @@ class UserCenterTest : HealthTest() {
     }
 
     @Test
-    fun `J50 the health QR code of each family member shows the server's image`() {
+    fun `the health QR code of each family member shows the server's image`() {
         val activity = mine()
         go(activity.findViewById(R.id.health_code_layout))
         val pager = activity.findViewById<ViewPager2>(R.id.person_qrcode_info)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J43–J45: a vaccine's list of points: book a day and slot for a person, subscribe to a point that is full, see a point on the map. */
+/** A vaccine's list of points: book a day and slot for a person, subscribe to a point that is full, see a point on the map. */
 @RunWith(RobolectricTestRunner::class)
 class VaccineListActivityTest : HealthTest() {
 

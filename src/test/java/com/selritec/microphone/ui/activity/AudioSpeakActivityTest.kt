@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J57: a recording's text comes from the LAN speech recognition (here BackendStub), then its translation. */
+/** A recording's text comes from the LAN speech recognition (here BackendStub), then its translation. */
 @RunWith(RobolectricTestRunner::class)
 class AudioSpeakActivityTest : HealthTest() {
 

@@ -60,7 +60,7 @@ class MainActivityTest {
 
     @Test
     fun `the device tab shows the plugged-in SDA301's firmware and its modules`() {
-        // The device hub connects the mic first (J12), then "/microphone/main" opens.
+        // The device hub connects the mic first, then "/microphone/main" opens.
         InitRecordLib.init(context)
         // A mic of an earlier test in this JVM is gone, as if unplugged.
         SaiMicHelper.getMicDeviceList().forEach { SaiUsbDeviceController.forceRemoveDevice(it) }
@@ -87,7 +87,7 @@ class MainActivityTest {
         val more = content.children.filterIsInstance<DeviceSetMoreModuleView>().single().binding
         assertEquals(View.VISIBLE, more.itemFader.visibility)
 
-        // J13: the 原声 switch goes to the mic, which keeps it; the screen shows what it reads back.
+        // The 原声 switch goes to the mic, which keeps it; the screen shows what it reads back.
         val original = content.children.filterIsInstance<DeviceAcousticModelModuleView>().single().binding.includeMode1.switchBtn
         assertFalse(original.isChecked)
         // A tap past clickNoRepeat's 500 ms guard.

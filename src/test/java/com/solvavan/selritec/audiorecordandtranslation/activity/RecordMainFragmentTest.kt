@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 
-/** The translate tab (J6) in its host activity, against the backend stand-in. */
+/** The translate tab in its host activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecordMainFragmentTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()

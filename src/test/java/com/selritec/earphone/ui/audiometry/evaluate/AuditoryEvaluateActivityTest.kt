@@ -34,7 +34,7 @@ class AuditoryEvaluateActivityTest {
     }
 
     @Test
-    fun `J20 an entered audiogram fits all programs of the left earbud only`() {
+    fun `an entered audiogram fits all programs of the left earbud only`() {
         EarphoneTesting.launchConnected(pair, controllers)
         val screen = Robolectric.buildActivity(AuditoryEvaluateActivity::class.java).setup()
             .also { controllers += it }.get()

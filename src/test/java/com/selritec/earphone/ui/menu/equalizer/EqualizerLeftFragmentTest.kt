@@ -35,7 +35,7 @@ class EqualizerLeftFragmentTest {
     }
 
     @Test
-    fun `J18 the low band raised to the top sends the tune of the current program`() {
+    fun `the low band raised to the top sends the tune of the current program`() {
         val activity = EarphoneTesting.launchConnected(pair, controllers)
         activity.menuPage(2)
         val page = activity.shown(EqualizerLeftFragment::class.java).requireView()

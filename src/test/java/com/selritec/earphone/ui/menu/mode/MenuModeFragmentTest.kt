@@ -33,7 +33,7 @@ class MenuModeFragmentTest {
     }
 
     @Test
-    fun `J17 choosing outdoor for the left ear switches only the left earbud's program`() {
+    fun `choosing outdoor for the left ear switches only the left earbud's program`() {
         val activity = EarphoneTesting.launchConnected(pair, controllers)
         activity.menuPage(1)
         val page = activity.shown(MenuModeFragment::class.java).requireView()

@@ -32,7 +32,7 @@ class EarMenuMoreActivityTest {
     }
 
     @Test
-    fun `J21 a confirmed factory reset resets both earbuds and switches them off`() {
+    fun `a confirmed factory reset resets both earbuds and switches them off`() {
         EarphoneTesting.launchConnected(pair, controllers)
         pair.left.programs[0][0] = 21
         val screen = Robolectric.buildActivity(EarMenuMoreActivity::class.java).setup()

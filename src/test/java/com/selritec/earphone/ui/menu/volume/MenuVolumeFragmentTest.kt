@@ -35,7 +35,7 @@ class MenuVolumeFragmentTest {
     }
 
     @Test
-    fun `J16 the left slider set to full with both ears linked turns both earbuds up`() {
+    fun `the left slider set to full with both ears linked turns both earbuds up`() {
         val activity = EarphoneTesting.launchConnected(pair, controllers)
         activity.menuPage(0)
         val page = activity.shown(MenuVolumeFragment::class.java).requireView()

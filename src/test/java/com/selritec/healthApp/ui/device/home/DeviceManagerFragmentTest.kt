@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The device tab (J14) with its cards: the voice earphone (J22) and the mic card's button. */
+/** The device tab with its cards: the voice earphone and the mic card's button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SimulatedMicConnection::class])
 class DeviceManagerFragmentTest : BackendTest() {
@@ -135,7 +135,7 @@ class DeviceManagerFragmentTest : BackendTest() {
         mics.clear()
         until { SaiMicHelper.getMicDevice() == null }
 
-        // The shell's prompt for the SDA300 (J12) is closed first.
+        // The shell's prompt for the SDA300 is closed first.
         plugIn(SimulatedMic())
         until { pops().isNotEmpty() }
         assertEquals("设备已连接", pops().single().mBinding.tvTitle.text.toString())

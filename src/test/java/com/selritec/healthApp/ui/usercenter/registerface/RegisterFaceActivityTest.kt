@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J53: the face registration offers the institution's jobs, then uploads the face photo picked in the gallery. */
+/** The face registration offers the institution's jobs, then uploads the face photo picked in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterFaceActivityTest : HealthTest() {
 

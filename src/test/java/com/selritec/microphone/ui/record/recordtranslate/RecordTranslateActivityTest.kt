@@ -95,7 +95,7 @@ class RecordTranslateActivityTest {
     }
 
     @Test
-    fun `J11 the recording's speech streams in as text, finish keeps it and shows the file tab`() {
+    fun `the recording's speech streams in as text, finish keeps it and shows the file tab`() {
         val main = shell.setup().get()
         main.findViewById<BottomBarLayout>(R.id.bottombar).currentItem = 1
         tap(main.findViewById(R.id.iv_mic_record_head))
