@@ -9,6 +9,7 @@ import com.selritec.base.util.clickNoRepeat
 import com.selritec.microphone.databinding.MicrophoneFragmentRecordBinding
 import com.selritec.microphone.ui.main.MainActivity
 import com.selritec.microphone.ui.record.onlyrecord.RecordOnlyActivity
+import com.selritec.microphone.ui.record.recordtranslate.RESULT_RECORD_FINISH
 import com.selritec.microphone.ui.record.recordtranslate.RecordTranslateActivity
 import timber.log.Timber
 
@@ -23,7 +24,7 @@ class RecordFragment : BaseVMFragment<MicrophoneFragmentRecordBinding, BaseViewM
         Timber.i("result:${it.resultCode}")
         val mainActivity = activity
         // If the fragment is detached or hosted elsewhere, the result is logged and dropped.
-        if (mainActivity is MainActivity && it.resultCode == 200) {
+        if (mainActivity is MainActivity && it.resultCode == RESULT_RECORD_FINISH) {
             mainActivity.toFileManagerTag()
         }
     }

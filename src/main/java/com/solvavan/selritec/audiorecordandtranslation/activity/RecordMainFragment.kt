@@ -166,10 +166,10 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
                 // a tap without a long press stops nothing.
                 longClickReady = true
                 startRecordingService()
-                handler.removeMessages(99999)
+                handler.removeMessages(RECORD_TIMEOUT)
                 // Restarts the 60 s cap for this press. Any timer left from an earlier press is
                 // cleared first.
-                handler.sendEmptyMessageDelayed(99999, 60 * 1000)
+                handler.sendEmptyMessageDelayed(RECORD_TIMEOUT, 60 * 1000)
                 mViewModel.pauseUnpauseRecording(mActivity.applicationContext)
                 return@setOnLongClickListener true
             }
@@ -335,8 +335,8 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
     }
 
     private fun updateRecordBtnStatus(recordStatus: Int) {
-        // 2 means recording. Any other value shows the idle state.
-        if (recordStatus == 2) {
+        // RECORD_START means recording. Any other value shows the idle state.
+        if (recordStatus == RECORD_START) {
             mBinding.waveView.start()
             mBinding.ivMicRecordStatus.scale(1f, 1.1f)
         } else {
@@ -369,16 +369,16 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
         mViewModel.onBindViewChanged(object : RecordDefaultContract {
 
             override fun showRecordingStart() {
-                updateRecordBtnStatus(2)
+                updateRecordBtnStatus(RECORD_START)
             }
 
             override fun showRecordingStop() {
-                updateRecordBtnStatus(0)
-                // Removes any pending 88888 before sending it at once, so a recording is normally
+                updateRecordBtnStatus(RECORD_END)
+                // Removes any pending TRANSLATE_RECORD before sending it at once, so a recording is normally
                 // processed once, as soon as it stops. The delayed message from getRecordContent
                 // is removed here too if it has not fired yet.
-                handler.removeMessages(88888)
-                handler.sendEmptyMessage(88888)
+                handler.removeMessages(TRANSLATE_RECORD)
+                handler.sendEmptyMessage(TRANSLATE_RECORD)
             }
 
             override fun startRecordingService() {
@@ -450,7 +450,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
     override fun onPause() {
         super.onPause()
         // Leaving the screen cancels the cap timer, stops recording and stops any playback.
-        handler.removeMessages(99999)
+        handler.removeMessages(RECORD_TIMEOUT)
         longClickReady = false
         mViewModel.stopRecording(false)
         mediaPlayer?.apply {
@@ -459,26 +459,26 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
     }
 
     fun getRecordContent() {
-        handler.removeMessages(99999)
+        handler.removeMessages(RECORD_TIMEOUT)
         if (longClickReady) {
             mViewModel.stopRecording(false)
             longClickReady = false
             // Fallback in case showRecordingStop is not delivered: the file is processed after 3 s
             // anyway.
-            handler.sendEmptyMessageDelayed(88888, 3000)
+            handler.sendEmptyMessageDelayed(TRANSLATE_RECORD, 3000)
         }
     }
 
     /**
-     * Main-thread handler with two messages. 99999 is the 60-second recording cap, 88888 sends the
-     * finished recording off for recognition and translation.
+     * Main-thread handler with two messages. RECORD_TIMEOUT is the 60-second recording cap,
+     * TRANSLATE_RECORD sends the finished recording off for recognition and translation.
      */
     private val handler: Handler = Handler(Looper.getMainLooper(), Handler.Callback { message ->
-        if (message.what == 99999) {
+        if (message.what == RECORD_TIMEOUT) {
             showToast("最大支持60秒录音")
             getRecordContent()
         }
-        if (message.what == 88888) {
+        if (message.what == TRANSLATE_RECORD) {
             if (File(currentFilePath).exists()) {
                 mBinding.targetTips.visibility = View.VISIBLE
                 currentRecord = mViewModel.findRecordByPath(currentFilePath)

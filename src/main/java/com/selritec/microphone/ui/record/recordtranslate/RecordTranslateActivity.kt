@@ -257,7 +257,7 @@ class RecordTranslateActivity :
             // recording ends.
             override fun askRecordingNewName(recordId: Long, path: File?, duration: Boolean) {
                 mViewModel.stopTransferConnect()
-                setResult(200)
+                setResult(RESULT_RECORD_FINISH)
                 finish()
             }
 
