@@ -98,7 +98,7 @@ open class WriteCommandImpl(
         }
     }
 
-    private fun buildPackage(value: ByteArray, control: Byte = 0x00) {
+    private fun buildPackage(value: ByteArray, control: Byte = CommandContacts.CONTROL_NONE) {
         val data = ByteArray(HEADER_LENGTH + value.size + CRC_LENGTH)
         // The length byte is value.size.toByte(), so sizes over 127 become negative and sizes over
         // 255 wrap.
@@ -138,13 +138,13 @@ open class WriteCommandImpl(
             // Start 0 is checked first, so the first chunk is never marked last.
             val control: Byte = when {
                 start == 0 -> {
-                    0x10.toByte()
+                    CommandContacts.CONTROL_HEAD
                 }
                 start + length >= data.size -> {
-                    0x20.toByte()
+                    CommandContacts.CONTROL_TAIL
                 }
                 else -> {
-                    0x30.toByte()
+                    CommandContacts.CONTROL_CONTENT
                 }
             }
             // Reusing targetData is fine because buildPackage copies it into a new frame.

@@ -88,7 +88,7 @@ class RecordOnlyActivity : BaseVMActivity<MicrophoneActivityRecordOnlyBinding, R
 
         mBinding.includeRecordControl.tvMicRecordFinish.clickNoRepeat {
             //保存录音，返回文件列表
-            handler.removeMessages(100)
+            handler.removeMessages(RECORD_TIMEOUT)
             mViewModel.stopRecording(deleteRecord = false)
         }
 
@@ -126,9 +126,9 @@ class RecordOnlyActivity : BaseVMActivity<MicrophoneActivityRecordOnlyBinding, R
         startRecordingService()
         // Clear any pending auto-save first, so tapping again restarts the 25-minute window
         // instead of adding a second timer.
-        handler.removeMessages(100)
+        handler.removeMessages(RECORD_TIMEOUT)
         // 录音达到时长上限后自动保存
-        handler.sendEmptyMessageDelayed(100, 1500000L)
+        handler.sendEmptyMessageDelayed(RECORD_TIMEOUT, 1500000L)
         mViewModel.pauseUnpauseRecording(applicationContext)
     }
 
@@ -137,11 +137,11 @@ class RecordOnlyActivity : BaseVMActivity<MicrophoneActivityRecordOnlyBinding, R
      * 录音条计时
      */
     private val handler = Handler(Looper.getMainLooper()) { msg ->
-        if (msg.what == 100) {
+        if (msg.what == RECORD_TIMEOUT) {
             showToast("该录音文件大小超出限制，已为您自动保存")
             mViewModel.stopRecording(deleteRecord = false)
         }
-        // Returning true marks every message as handled, including ones whose what is not 100.
+        // Returning true marks every message as handled, including ones whose what is not RECORD_TIMEOUT.
         true
     }
 
@@ -202,7 +202,7 @@ class RecordOnlyActivity : BaseVMActivity<MicrophoneActivityRecordOnlyBinding, R
     override fun onPause() {
         super.onPause()
         // Leaving the screen always stops recording, so the auto-save timer is dropped with it.
-        handler.removeMessages(100)
+        handler.removeMessages(RECORD_TIMEOUT)
         mViewModel.stopRecording(deleteRecord = false)    //录音页面onPause，停止录音
     }
 
