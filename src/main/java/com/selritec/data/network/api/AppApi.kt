@@ -94,5 +94,5 @@ interface AppApi {
  * are appended after v1/.
  */
 val appApi by lazy {
-    HttpManager.createApi(AppApi::class.java, URLConfig.baseUrl) as AppApi
+    HttpManager.createApi(AppApi::class.java, URLConfig.baseUrl)
 }

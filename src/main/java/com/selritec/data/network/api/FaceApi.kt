@@ -38,5 +38,5 @@ interface FaceApi{
 }
 
 val faceApi by lazy {
-    HttpManager.createApi(FaceApi::class.java, URLConfig.faceUrl) as FaceApi
+    HttpManager.createApi(FaceApi::class.java, URLConfig.faceUrl)
 }

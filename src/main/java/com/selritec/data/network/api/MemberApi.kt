@@ -65,5 +65,5 @@ interface MemberApi {
  * Uses the same baseUrl as appApi, so these paths also sit under the v1/ prefix.
  */
 val memberApi by lazy {
-    HttpManager.createApi(MemberApi::class.java,URLConfig.baseUrl) as MemberApi
+    HttpManager.createApi(MemberApi::class.java,URLConfig.baseUrl)
 }

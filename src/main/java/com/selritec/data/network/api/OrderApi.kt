@@ -80,5 +80,5 @@ interface OrderApi {
  * orderUrl ends with a slash, so every path here is appended after azero-mall-buyer-api/.
  */
 val orderApi by lazy {
-    HttpManager.createApi(OrderApi::class.java,URLConfig.orderUrl) as OrderApi
+    HttpManager.createApi(OrderApi::class.java,URLConfig.orderUrl)
 }

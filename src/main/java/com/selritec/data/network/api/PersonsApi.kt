@@ -55,5 +55,5 @@ interface PersonsApi {
  * Built on userCenterUrl, not baseUrl, so these paths resolve under the usercenter service.
  */
 val personsApi by lazy {
-    HttpManager.createApi(PersonsApi::class.java,URLConfig.userCenterUrl) as PersonsApi
+    HttpManager.createApi(PersonsApi::class.java,URLConfig.userCenterUrl)
 }
