@@ -1,7 +1,6 @@
 package com.selritec.microphone.ui.activity
 
 import android.app.Application
-import com.alvotix.audiorecorder.Contract
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.info.RecordInfo
 import com.alvotix.audiorecorder.app.records.RecordsContract
@@ -42,12 +41,9 @@ class AudioSpeakViewModel(app: Application) : BaseViewModel(app) {
     val sendAudioFileData: UnPeekLiveData<HealthRecordSendResultBean> = UnPeekLiveData()
     val transferTextData: UnPeekLiveData<HealthRecordTransferTextResultBean> = UnPeekLiveData()
 
-    /**
-     * The cast throws ClassCastException unless the AudioView also implements Contract.View.
-     */
     fun onBindViewChanged(mView: AudioView) {
         presenter.bindView(
-            mView as Contract.View
+            mView
         )
     }
 

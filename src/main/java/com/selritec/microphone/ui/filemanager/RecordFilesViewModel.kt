@@ -1,7 +1,6 @@
 package com.selritec.microphone.ui.filemanager
 
 import android.app.Application
-import com.alvotix.audiorecorder.Contract
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.info.RecordInfo
 import com.alvotix.audiorecorder.app.records.ListItem
@@ -44,8 +43,7 @@ class RecordFilesViewModel(app: Application) :
         }
 
     fun onBindViewChanged(mView: RecordsContract.View) {
-        // Throws ClassCastException if the view does not also implement Contract.View.
-        presenter?.bindView((mView as Contract.View))
+        presenter?.bindView(mView)
     }
 
     fun attach() {

@@ -3,7 +3,6 @@ package com.selritec.microphone.ui.record.onlyrecord
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import com.alvotix.audiorecorder.Contract
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.info.RecordInfo
 import com.alvotix.audiorecorder.app.main.MainContract
@@ -164,8 +163,7 @@ class RecordOnlyViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun onBindViewChanged(mView: MainContract.View) {
-        // Throws ClassCastException if the view does not also implement Contract.View.
-        presenter.bindView(mView as Contract.View)
+        presenter.bindView(mView)
     }
 
     fun unbindViewChanged() {

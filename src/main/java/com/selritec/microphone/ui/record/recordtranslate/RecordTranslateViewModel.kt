@@ -3,7 +3,6 @@ package com.selritec.microphone.ui.record.recordtranslate
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.alvotix.audiorecorder.Contract
 import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.main.MainContract
 import com.alvotix.audiorecorder.data.FileRepository
@@ -71,9 +70,7 @@ class RecordTranslateViewModel(
     }
 
     fun onBindViewChanged(mView: MainContract.View) {
-        // The cast throws ClassCastException if the view implements MainContract.View but not
-        // Contract.View.
-        presenter.bindView(mView as Contract.View)
+        presenter.bindView(mView)
     }
 
     fun unbindViewChanged() {
