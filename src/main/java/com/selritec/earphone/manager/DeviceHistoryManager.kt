@@ -9,7 +9,7 @@ import com.selritec.device.bluetooth.EarphoneDevice
 import com.selritec.device.bluetooth.SaiBluetoothDevice
 import com.selritec.device.model.DeviceHistory
 import com.selritec.device.model.DeviceInfo
-import com.selritec.earphone.ui.sda50505DeviceHistory
+import com.selritec.earphone.ui.sda505DeviceHistory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -66,7 +66,7 @@ object DeviceHistoryManager {
             }
             earphoneDevice.deviceHistory=deviceHistory
             // Bumped so observers see a change on every save: null becomes 0, 3 becomes 4.
-            sda50505DeviceHistory.postValue(sda50505DeviceHistory.value?.plus(1) ?: 0)
+            sda505DeviceHistory.postValue(sda505DeviceHistory.value?.plus(1) ?: 0)
         }
         Timber.d("saveRecord end: ${deviceDataSource.loadDeviceHistory()}")
     }

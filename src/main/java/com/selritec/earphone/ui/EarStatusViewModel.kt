@@ -9,4 +9,4 @@ var leftEnable = MutableLiveData<Boolean>(false)
 
 var rightEnable = MutableLiveData<Boolean>(false)
 
-var sda50505DeviceHistory = MutableLiveData<Int>(0)
+var sda505DeviceHistory = MutableLiveData<Int>(0)
