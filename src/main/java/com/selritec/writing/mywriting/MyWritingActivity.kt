@@ -35,7 +35,7 @@ class MyWritingActivity : BaseVMActivity<WriteActivityMyWritingBinding, MyWritin
         super.onResume()
         // Refreshed on every resume, so the count shown is up to date after returning from the
         // payment, order or redeem screens.
-        mViewModel.getYiDouCount_2()
+        mViewModel.getYiDouCount()
     }
 
     override fun initClick() {

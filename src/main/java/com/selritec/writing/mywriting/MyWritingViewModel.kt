@@ -30,7 +30,7 @@ class MyWritingViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun getYiDouCount_2() {
+    fun getYiDouCount() {
         rxHttpRequest {
             onRequest = {
                 yiDouCount.value = OrderRepository.getYiDouCount()
