@@ -113,8 +113,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         // Takes the second type argument of the first direct supertype, so the concrete fragment
         // must extend BaseVMFragment directly and name its view model class there. Otherwise the
         // cast or index fails at runtime.
-        val type = (javaClass.kotlin.supertypes.first().arguments[1].type?.classifier
-                ?: throw NullPointerException("null cannot be cast to non-null type kotlin.reflect.KClass<VM of com.selritec.base.ui.BaseVMFragment>")) as KClass<VM>
+        val type = javaClass.kotlin.supertypes.first().arguments[1].type?.classifier as KClass<VM>
 
         return ViewModelLazy(type, { viewModelStore }, ::getViewModelFactory)
     }
