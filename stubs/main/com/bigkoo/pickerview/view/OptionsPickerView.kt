@@ -25,7 +25,7 @@ class OptionsPickerView<T>(
     }
 
     fun show() {
-        val texts = items.map { ((it as? IPickerViewData)?.getPickerViewText() ?: it.toString()) as CharSequence }
+        val texts = items.map { (it as? IPickerViewData)?.getPickerViewText() ?: it.toString() }
         AlertDialog.Builder(context)
             .setTitle(title)
             .setSingleChoiceItems(texts.toTypedArray(), selected) { dialog, which ->

@@ -10,7 +10,6 @@ import com.zy.multistatepage.state.SuccessState
 
 fun MultiStateContainer.showLoading(msg: String = "") {
     show(CustomLoadState::class.java, true) {
-        val it = it as CustomLoadState
         // A blank message leaves the layout's default text untouched.
         if (msg.isNotBlank()) {
             it.tvMsg?.let { tv ->
@@ -23,7 +22,6 @@ fun MultiStateContainer.showLoading(msg: String = "") {
 
 fun MultiStateContainer.showEmpty(msg: String = "") {
     show(CustomEmptyState::class.java, true) {
-        val it = it as CustomEmptyState
         if (msg.isNotBlank()) {
             it.tvMsg.text = msg
         }

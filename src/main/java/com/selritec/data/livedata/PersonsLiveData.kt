@@ -8,7 +8,6 @@ import com.selritec.data.LocalDataUtils
 import com.selritec.data.UserManager
 import com.selritec.data.event.Events
 import com.selritec.data.model.PersonInfoBean
-import com.selritec.data.model.UserBean
 import com.selritec.data.network.repository.PersonRepository
 
 /**
@@ -28,7 +27,7 @@ object PersonsLiveData : LiveData<List<PersonInfoBean>>() {
 
     fun refresh() {
         // With no user, nothing is fetched and the current value stays unchanged.
-        val user = UserManager.user.value as UserBean?
+        val user = UserManager.user.value
 
         user?.let {user->
             RxLifeScope().launch({
@@ -44,7 +43,7 @@ object PersonsLiveData : LiveData<List<PersonInfoBean>>() {
     }
 
     fun refresh(callBack: () -> Any?) {
-        val user = UserManager.user.value as UserBean?
+        val user = UserManager.user.value
 
         user?.let {user ->
             RxLifeScope().launch({

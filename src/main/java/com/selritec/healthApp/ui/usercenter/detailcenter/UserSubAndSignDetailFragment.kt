@@ -82,8 +82,8 @@ class UserSubAndSignDetailFragment :
     private fun initPersonsSubInfo(currentPosition: Int = 0, noResultInfo: String) {
 
         val fragmentList: MutableList<Fragment> = mutableListOf()
-        subInfos = LocalDataUtils.localSubInfoMap as HashMap<String, List<SubInfoBean>>
-        signInfos = LocalDataUtils.localSignInfoMap as HashMap<String, List<SignInfoBean>>
+        subInfos = LocalDataUtils.localSubInfoMap
+        signInfos = LocalDataUtils.localSignInfoMap
 
         // With null or empty titles the pager and tabs keep whatever they showed before.
         if (!titles.isNullOrEmpty()) {

@@ -163,7 +163,7 @@ class VaccineListActivity : Hilt_VaccineListActivity<AppActivityVaccineListBindi
             if (vaccineSelectAdapter.isSelect(position).not()) {
                 vaccineSelectAdapter.setSelPos(position)
                 //选择类型
-                val item = vaccineSelectAdapter.data[position] as VaccineSubType
+                val item = vaccineSelectAdapter.data[position]
                 // The subtype id is set before the point list is requested.
                 mViewModel.currentSelectedSubtypeId = item.id
                 //获取接种点列表
