@@ -69,11 +69,11 @@ object PersonRepository {
         // Unlike the other calls, the encrypted body is built by hand. The request is serialised
         // to JSON with Gson, encrypted by AESUtils with the inline key, and wrapped in
         // EncryptData.
-        val deData = AESUtils.encrypt(
+        val encrypted = AESUtils.encrypt(
             Gson().toJson(CarderNoCheckReq(cardNo, name)),
             "AES_KEY_PLACEHOLDER"
         )
-        return personsApi.checkCardNo(EncryptData(deData))
+        return personsApi.checkCardNo(EncryptData(encrypted))
     }
 
     suspend fun savePerson(

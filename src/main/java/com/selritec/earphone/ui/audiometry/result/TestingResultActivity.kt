@@ -42,7 +42,7 @@ class TestingResultActivity :
         testResult?.get(0)
         // Labels pair by index with the five item views below, so both lists must keep the same
         // order.
-        val spices = listOf("500Hz", "1000Hz", "2000Hz", "3000Hz", "4000Hz")
+        val frequencies = listOf("500Hz", "1000Hz", "2000Hz", "3000Hz", "4000Hz")
         listOf<TestingResultItemView>(
             mBinding.item500Hz,
             mBinding.item1000Hz,
@@ -52,7 +52,7 @@ class TestingResultActivity :
         ).forEachIndexed { index, testingResultItemView ->
             // left ear values are at [0, 5), right ear values at [5, 10)
             testingResultItemView.setData(
-                spices[index],
+                frequencies[index],
                 testResult?.get(index) ?: 20, testResult?.get(index + 5) ?: 20
             )
         }
