@@ -89,6 +89,18 @@ class UserCenterTest : HealthTest() {
     }
 
     @Test
+    fun `the NAT results are shown again when the screen is re-created`() {
+        server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        go(controller.get().findViewById<BottomBarLayout>(R.id.mainBtm).getChildAt(3))
+        go(controller.get().findViewById(R.id.nat_layout))
+        until { controller.get().shows("阴性") }
+        controller.recreate()
+        until { controller.get().shows("阴性") }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun `back from the NAT results returns to the mine tab, and a second back asks before closing`() {
         server.health.addNatResult(card, name, 0, "2026-12-01 10:00:00")
         val activity = mine()

@@ -25,11 +25,13 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.NatResultItemAd
 
 /**
  * 核酸人员基础信息页面
+ *
+ * The defaults give the no-argument constructor with which the system re-creates the page.
  */
 class NatPageFragment(
-    private val resultType: NatResultType,
-    private var noResultInfo: String,
-    private var personNatInfo: PersonNatInfo?
+    private val resultType: NatResultType = NatResultType.NAT_RESULT,
+    private var noResultInfo: String = "",
+    private var personNatInfo: PersonNatInfo? = null
 ) : Fragment() {
     private lateinit var mView: View
 

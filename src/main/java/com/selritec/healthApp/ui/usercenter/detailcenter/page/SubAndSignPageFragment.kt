@@ -20,7 +20,8 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.SignResultItemA
 import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.SubResultItemAdapter
 import com.selritec.healthApp.widget.MyToast
 
-class SubAndSignPageFragment(noResultInfo: String, recordInfo: PersonRecordInfo?) : Fragment() {
+// The defaults give the no-argument constructor with which the system re-creates the page.
+class SubAndSignPageFragment(noResultInfo: String = "", recordInfo: PersonRecordInfo? = null) : Fragment() {
 
     lateinit var mView: View
     lateinit var noResultLayout: LinearLayoutCompat

@@ -19,9 +19,10 @@ import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointDetai
 import com.selritec.healthApp.ui.usercenter.detailcenter.UserVaccineAppointItemDetailActivity
 import com.selritec.healthApp.ui.usercenter.detailcenter.adapter.VaccineDetailResultAdapter
 
+// The defaults give the no-argument constructor with which the system re-creates the page.
 class VaccineAppointPageFragment(
-    var noResultInfo: CharSequence,
-    var personVaccineInfo: PersonVaccineInfo?
+    var noResultInfo: CharSequence = "",
+    var personVaccineInfo: PersonVaccineInfo? = null
 ) : Fragment() {
 
 
