@@ -43,12 +43,13 @@ interface SaiBluetoothDevice: SaiDevice {
     fun loadProgram(): ProfileData?
 
     /**
-     * Returns a Task, while switchBackProgram with the same parameters returns a Boolean.
+     * Returns a Task, or null with no connection, while switchBackProgram with the same parameters
+     * returns a Boolean.
      */
     fun switchProgram(
         index: Int, callBack: DataCallBack<Boolean>? = null,
         errorCallBack: ResultCallBack? = null
-    ): Task
+    ): Task?
 
     fun switchBackProgram(
         index: Int, callBack: DataCallBack<Boolean>? = null, errorCallBack: ResultCallBack? = null

@@ -304,8 +304,11 @@ class SaiBluetoothDeviceSda505(
         index: Int,
         callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
-    ): Task {
-
+    ): Task? {
+        mirror ?: let {
+            errorCallBack?.onResult(DeviceContacts.codeNotReady, "设备未连接，请先连接设备")
+            return null
+        }
         val command = CommandFactory.createSwitchProgram(mirror!!, object : CommandCallBack {
             override fun onCallBack(data: ByteArray, result: Boolean) {
                 synchronized(lock) {
@@ -336,7 +339,10 @@ class SaiBluetoothDeviceSda505(
         callBack: DataCallBack<Boolean>?,
         errorCallBack: ResultCallBack?
     ): Boolean {
-
+        mirror ?: let {
+            errorCallBack?.onResult(DeviceContacts.codeNotReady, "设备未连接，请先连接设备")
+            return false
+        }
         val command = CommandFactory.createRawCommand(mirror!!, object : CommandCallBack {
             override fun onCallBack(data: ByteArray, result: Boolean) {
                 callBack?.onCallBack(result)
@@ -344,8 +350,8 @@ class SaiBluetoothDeviceSda505(
         })
 
         synchronized(lock) {
-            // Only the native notice is staged. The method reports true whether or not the command
-            // was queued.
+            // Only the native notice is staged. Once a mirror exists, the method reports true
+            // whether or not the command was queued.
             NDKHelper.HFNoticeCurrentProgram(deviceName, index)
             fillCommand(command)
             commandController.addCommand(command)

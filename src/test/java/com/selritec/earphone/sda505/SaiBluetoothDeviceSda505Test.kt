@@ -1,6 +1,8 @@
 package com.selritec.earphone.sda505
 
+import com.selritec.device.DeviceContacts
 import com.selritec.device.interfaces.callBack.DataCallBack
+import com.selritec.device.interfaces.callBack.ResultCallBack
 import com.selritec.earphone.EarphoneTesting
 import com.selritec.earphone.EarphoneTesting.waitUntil
 import com.selritec.earphone.manager.BluetoothController
@@ -8,6 +10,7 @@ import com.selritec.earphone.ui.EarphoneActivity
 import com.selritec.stub.earphone.Sda505Pair
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +46,15 @@ class SaiBluetoothDeviceSda505Test {
         waitUntil { results.size == 2 }
         assertEquals(listOf(false, true), results)
         assertEquals(4, pair.left.programs[0][1])
+    }
+
+    @Test
+    fun `a program switch on an earbud that is gone reports it not ready`() {
+        EarphoneTesting.launchConnected(pair, controllers)
+        val left = BluetoothController.currentDevice.left!!
+        left.destroy()
+        val codes = mutableListOf<Int>()
+        assertNull(left.switchProgram(1, null, ResultCallBack { code, _ -> codes += code }))
+        assertEquals(listOf(DeviceContacts.codeNotReady), codes)
     }
 }
