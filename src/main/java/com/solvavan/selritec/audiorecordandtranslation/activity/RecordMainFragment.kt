@@ -64,6 +64,8 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
     private var currentDescLanguage = ""
     private var currentSrcLanguage = ""
     private var currentIndex: Int = 1
+    /** The record and file of each recording sent off, by its index, until its first result. */
+    private val sentSources = HashMap<Int, Pair<Record?, File>>()
 
     private var countryPicker: CountryPicker? = null
     /**
@@ -316,11 +318,12 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             mediaPlayer?.apply {
                 if (isPlaying) stop()
             }
-            // The previous recording file is deleted before a new path is allocated. Only one
-            // recording file exists at a time.
+            // The previous recording file is deleted before a new path is allocated, on the
+            // executor, so that a recording still queued there is sent first. Only one recording
+            // file is kept at a time.
             val file = File(currentFilePath)
             if (file.exists()) {
-                file.delete()
+                singExecutor.execute { file.delete() }
             }
             val provideRecordFile = mViewModel.fileRepository.provideRecordFile()
             currentFilePath = provideRecordFile.absolutePath
@@ -493,6 +496,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
                 // The queued block runs later: it takes this recording's file and index, read now.
                 val file = File(currentFilePath)
                 val index = currentIndex
+                sentSources[index] = currentRecord to file
                 singExecutor.execute {
                     mViewModel.getContent(
                         file,
@@ -515,11 +519,11 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
 
     private val singExecutor = Executors.newSingleThreadExecutor()
 
-    fun deleteSource(){
-        var integer = currentRecord?.id
-        mViewModel.deleteRecord(integer!!)
-        var historyRecordFile = File(currentFilePath)
-        if (File(currentFilePath).exists()) {
+    /** Removes the record and file of the recording sent with [index], not of the one under way. */
+    fun deleteSource(index: Int) {
+        val (record, historyRecordFile) = sentSources.remove(index) ?: return
+        record?.id?.let { mViewModel.deleteRecord(it) }
+        if (historyRecordFile.exists()) {
             historyRecordFile.delete()
         }
     }
@@ -529,7 +533,7 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
             if (it != null) {
                 mBinding.targetTips.visibility = View.GONE
                 // The source record and audio file are removed once a result for them arrives.
-                deleteSource()
+                deleteSource(it.translationIndex)
                 // A null srcText falls through to the else branch. Whitespace-only text shows
                 // nothing, and only an empty string shows the toast.
                 if (it.srcText?.isBlank() == true) {
@@ -647,6 +651,13 @@ class RecordMainFragment : BaseVMFragment<HealthActivityMainRecordLayoutBinding,
         if (it.destText?.isNotEmpty() == true) {
             Timber.d("set destText=" + it.destText + " ")
             Timber.d("bean=" + it.toJson())
+            // As with the source rows, a repeated translationIndex updates its row in place.
+            val row = recordTargetList.indexOfFirst { bean -> bean.translationItemIndex == it.translationIndex }
+            if (row >= 0) {
+                recordTargetList[row].text = it.destText
+                recordContentTargetAdapter.notifyItemChanged(row)
+                return
+            }
             changeListStatus(
                 recordTargetList, HealthRecordTranslationItemBean(
                     it.destText, true, it.translationPostIndex, it.translationIndex

@@ -13,7 +13,9 @@ import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.RecordingService
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selritec.base.ui.FragmentContainerActivity
+import com.selritec.data.model.HealthRecordTranslationBean
 import com.selritec.data.model.HealthRecordTranslationItemBean
+import com.selritec.data.network.repository.HealthRecordRepository
 import com.selritec.data.network.repository.OrderRepository
 import com.selritec.data.sp.SpUtil
 import com.selritec.personalcenter.BackendTest
@@ -142,6 +144,27 @@ class RecordMainFragmentTest : BackendTest() {
         val source = (page.view(R.id.my_recycleView) as RecyclerView).adapter as BaseQuickAdapter<*, *>
         until { source.data.size == 2 }
         assertEquals(listOf(1, 2), source.data.map { (it as HealthRecordTranslationItemBean).translationItemIndex })
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun `each sentence keeps one row, when the next is begun before its result or its result comes again`() {
+        login()
+        runBlocking { OrderRepository.exchangeMemberRedeemCode(server.createRedeemCode(days = 30, minutes = 60)) }
+        val page = open()
+        hold(page)
+        // The button's release settles; the first sentence is then sent as the second is begun.
+        ShadowLooper.idleMainLooper()
+        hold(page)
+        val source = (page.view(R.id.my_recycleView) as RecyclerView).adapter as BaseQuickAdapter<*, *>
+        val target = (page.view(R.id.target_recycleView) as RecyclerView).adapter as BaseQuickAdapter<*, *>
+        until { source.data.size == 2 && target.data.size == 2 }
+        val first = source.data[0] as HealthRecordTranslationItemBean
+        HealthRecordRepository.translationStreamEvent.post(
+            HealthRecordTranslationBean(first.text, "第1句，重译", "en", "zh", "英语", "中文", 3, 1))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("第1句，重译", 2), target.data.map { it as HealthRecordTranslationItemBean }
+            .let { listOf(it[0].text, it.size) })
         page.pause().stop().destroy()
     }
 
