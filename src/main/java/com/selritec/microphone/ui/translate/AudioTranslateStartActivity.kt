@@ -237,6 +237,10 @@ class AudioTranslateStartActivity :
                                     oldPath.substring(0, oldPath.lastIndexOf("/")) + "/" + msg + ".txt"
                                 FileOperateUtils.copyFile(oldName, newName)
                                 FileOperateUtils.copyFile(oldName2, newName2)
+                                // The item and record follow the renamed file, so that a later save
+                                // or rename takes the new name and path.
+                                record = mViewModel.getRecord(currentItem!!.id.toInt())
+                                currentItem = ListItem.of(record!!)
                             }
                         }
                     }

@@ -8,6 +8,7 @@ import com.alvotix.audiorecorder.InitRecordLib
 import com.alvotix.audiorecorder.app.records.ListItem
 import com.alvotix.audiorecorder.data.database.Record
 import com.google.gson.Gson
+import com.selritec.base.util.previousClickTime
 import com.selritec.data.model.ResultSpeakUser
 import com.selritec.data.network.repository.MemberRepository
 import com.selritec.microphone.R
@@ -90,6 +91,25 @@ class AudioTranslateStartActivityTest : BackendTest() {
         assertEquals("查看转写摘要", row.findViewById<TextView>(R.id.tv_record_file_peek).text.toString())
         tap(row.findViewById(R.id.ll_record_file_peek))
         assertEquals(INTENT_HAS_TRANSLATE_FILE, shadowOf(files).nextStartedActivity.getStringExtra("roadStatus"))
+    }
+
+    @Test
+    fun `a recording renamed while it is transcribed keeps its new name when the result is saved`() {
+        val record = prepare(trial = true)
+        val activity = open(record)
+        val repository = InitRecordLib.getInjector().let { it.provideLocalRepository(it.userId) }
+        waitFor { repository.getRecord(record.id).fileStatus == "0" }
+        // Taps that run nothing else on the main thread, so the result is saved after the rename.
+        previousClickTime = -1000
+        activity.findViewById<android.view.View>(R.id.record_file_rename).performClick()
+        activity.dialog!!.mBinding.tvMsg.setText("周会")
+        previousClickTime = -1000
+        activity.dialog!!.mBinding.tvRight.performClick()
+        waitFor { repository.getRecord(record.id).fileStatus == "1" }
+        val saved = repository.getRecord(record.id)
+        assertEquals(File(context.filesDir, "周会.wav").path, saved.path)
+        assertTrue(File(saved.path).exists())
+        assertTrue(File(context.filesDir, "周会.txt").readText().contains("说话人1"))
     }
 
     @Test
