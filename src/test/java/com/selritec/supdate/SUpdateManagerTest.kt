@@ -125,4 +125,14 @@ class SUpdateManagerTest {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun `an update downloaded from the prompt is installed once`() {
+        server.registerRelease("2.0.0", "force", apk)
+        prompt().findViewById<TextView>(R.id.btn_update).performClick()
+        waitFor { synchronized(events) { "onInstalling" in events }.takeIf { it } }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, synchronized(events) { events.count { it == "onCheckApk" } })
+    }
 }

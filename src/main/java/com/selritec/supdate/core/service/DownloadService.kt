@@ -143,13 +143,16 @@ class DownloadService : Service() {
                 // its partial file for the next Range request.
                 if (alreadyDownloadLen == totalVal || (totalVal < 0 && len == -1)) {
                     listener?.onSuccess()
-                    // Recommend updates ask the user first, with prompt type 1. Every other type
-                    // goes straight to install, which checks the md5.
-                    if (bean.updateType == UpdateType.recommend.name) {
-                        // recommend 下载完成后，会弹出提示窗
-                        SUpdateManager.instance.prompter.onPrompt(bean, 1)
-                    } else {
-                        SUpdateManager.instance.installer.install(localFile, bean)
+                    // A listener of its own (the prompt activity's) installs the file itself; with
+                    // the default one, recommend updates ask the user first, with prompt type 1,
+                    // and every other type goes straight to install, which checks the md5.
+                    if (listener == null || listener is DefaultDownloadListener) {
+                        if (bean.updateType == UpdateType.recommend.name) {
+                            // recommend 下载完成后，会弹出提示窗
+                            SUpdateManager.instance.prompter.onPrompt(bean, 1)
+                        } else {
+                            SUpdateManager.instance.installer.install(localFile, bean)
+                        }
                     }
                 }
             }
