@@ -13,7 +13,8 @@ import com.selritec.earphone.manager.BluetoothController
  * Sends the ten values to whichever earbuds are present and waits for each one to answer.
  */
 class TestingResultViewModel(app: Application) : BaseViewModel(app) {
-    // number of earbuds still waiting for a callback
+    // number of earbuds still waiting for a callback, set before the first request so that a quick
+    // answer can't bring it to zero while another earbud is still to answer
     @Volatile
     var count = 0
     /**
@@ -56,19 +57,18 @@ class TestingResultViewModel(app: Application) : BaseViewModel(app) {
      */
     fun autoFit(list: IntArray) {
         BluetoothController.currentDevice.apply {
+            count = listOfNotNull(left, right).size
             left?.apply {
                 autoFit(
                     list[0], list[1], list[2], list[3], list[4],
                     callBack, errorCallBack
                 )
-                count++
             }
             right?.apply {
                 autoFit(
                     list[5], list[6], list[7], list[8], list[9],
                     callBack, errorCallBack
                 )
-                count++
             }
         }
         showLoading()
@@ -76,19 +76,18 @@ class TestingResultViewModel(app: Application) : BaseViewModel(app) {
 
     fun autoFitAll(list: IntArray) {
         BluetoothController.currentDevice.apply {
+            count = listOfNotNull(left, right).size
             left?.apply {
                 autoFitAll(
                     list[0], list[1], list[2], list[3], list[4],
                     callBack, errorCallBack
                 )
-                count++
             }
             right?.apply {
                 autoFitAll(
                     list[5], list[6], list[7], list[8], list[9],
                     callBack, errorCallBack
                 )
-                count++
             }
         }
         showLoading()
