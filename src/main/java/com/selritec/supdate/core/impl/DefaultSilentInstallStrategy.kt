@@ -40,7 +40,7 @@ class DefaultSilentInstallStrategy : AbsSilentInstallStrategy() {
                     dos.flush()
                     // 等待命令执行完毕
                     process.waitFor()
-                    // Output lines are joined without separators and used only for logging.
+                    // Output lines are joined without separators, for the log and the outcome.
                     var msg = ""
                     reader = BufferedReader(InputStreamReader(process.inputStream))
                     while (true) {
@@ -49,8 +49,11 @@ class DefaultSilentInstallStrategy : AbsSilentInstallStrategy() {
                         LogUtils.w("install line is $line")
                     }
                     LogUtils.i("adb install message：$msg")
+                    // pm install prints "Success" once the package is in place.
+                    if (msg.contains("Success")) listener.onSuccess() else listener.onFailure(msg)
                 } catch (e: Exception) {
                     LogUtils.w(e.message ?: e.toString())
+                    listener.onFailure(e.message ?: e.toString())
                 } finally {
                     try {
                         if (dos != null) {
