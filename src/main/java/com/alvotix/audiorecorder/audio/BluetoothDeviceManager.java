@@ -138,8 +138,9 @@ public class BluetoothDeviceManager {
         this.state = false;
         if(mAudioManager.isBluetoothScoOn()) {
             mAudioManager.setBluetoothScoOn(false);
-            mAudioManager.stopBluetoothSco();
         }
+        // The link recordStart asked for is released even if it never reported connected.
+        mAudioManager.stopBluetoothSco();
     }
 
     private void openSco(){
