@@ -106,8 +106,8 @@ abstract class BaseVMListActivity<VB : ViewBinding, VM : BaseListViewModel<T, K,
             }
         })
         mViewModel.loadEnd.observe(this, {
-            if (loadMoreEnabled) {
-                // true hides the end-of-list footer.
+            // Only true ends paging; true as passed here hides the end-of-list footer.
+            if (loadMoreEnabled && it == true) {
                 adapter.loadMoreModule.loadMoreEnd(true)
             }
         })
