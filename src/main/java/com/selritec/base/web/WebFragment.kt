@@ -27,6 +27,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.hjq.toast.ToastUtils
@@ -290,9 +291,10 @@ class WebFragment : Fragment() {
                     // Continue only if the File was successfully created
                     if (photoFile != null) {
                         cameraImagePath = CAMERA_PHOTO_PATH_POSTFIX + photoFile.absolutePath
+                        // A content URI of the app's file provider: a file URI may not leave the app.
                         takePictureIntent.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            Uri.fromFile(photoFile)
+                            FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", photoFile)
                         )
                     } else {
                         takePictureIntent = null

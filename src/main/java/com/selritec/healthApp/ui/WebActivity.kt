@@ -19,6 +19,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.permissionx.guolindev.PermissionX
 import com.selritec.base.ui.BaseVMActivity
@@ -177,7 +178,9 @@ class WebActivity : BaseVMActivity<AppActivityWebBinding, BaseViewModel>() {
                     // store content of temp file into Uri object to pass it to camera capture intent
                     return if (photoFile != null) {
                         cameraImagePath = CAMERA_PHOTO_PATH_POSTFIX + photoFile.absolutePath
-                        imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                        // A content URI of the app's file provider: a file URI may not leave the app.
+                        imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                            FileProvider.getUriForFile(this@WebActivity, packageName + ".fileprovider", photoFile))
                         imageCaptureIntent
                     } else null
                 }
