@@ -17,7 +17,8 @@ class AppointmentRspToVaccineInfoBeanMapper(val type: String) : Mapper<Appointme
             phone = user?.checkedPersonTelephone ?: "",
             samplePointName = user?.samplePointName ?: "",
             vaccineSpecsName = "",
-            vaccineName = user?.samplePointName ?: "",
+            // The response names no vaccine; an empty name lets the lists show the type's name.
+            vaccineName = "",
             appoDate = user?.appoDate ?: "",
             createTime = user?.createTime ?: "",
             appoPeriod = user?.appoPeriod ?: "",
