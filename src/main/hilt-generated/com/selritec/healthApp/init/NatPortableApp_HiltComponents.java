@@ -1,6 +1,7 @@
 package com.selritec.healthApp.init;
 
 import com.selritec.data.database.LocalDataSource;
+import com.selritec.healthApp.ui.InspectionActivity_GeneratedInjector;
 import com.selritec.healthApp.ui.MainActivity_GeneratedInjector;
 import com.selritec.healthApp.ui.SplashActivity_GeneratedInjector;
 import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity_GeneratedInjector;
@@ -93,6 +94,7 @@ public final class NatPortableApp_HiltComponents {
       ViewCBuilderModule.class,
       })
   public static abstract class ActivityC implements MainActivity_GeneratedInjector,
+        InspectionActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector,
         MyDeviceActivity_GeneratedInjector,
         MainTranslateActivity_GeneratedInjector,

@@ -9,7 +9,7 @@ import com.selritec.healthApp.manager.UserManager
  */
 fun encryptJson(phone:String): String {
     val gson = Gson()
-    val person = PersonInfo(phoneNum = phone,userId = UserManager.user.value?.userid)
+    val person = PersonInfo(telephone = phone,userInfoUserId = UserManager.user.value?.userid)
     val json = gson.toJson(person)
 
     return AESUtils.encrypt(json, AESUtils.APP_KEY)
