@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -12,6 +13,7 @@ import com.selritec.healthApp.ui.device.mydevice.MyDeviceActivity
 import com.selritec.base.widget.bottombar.BottomBarLayout
 import com.selritec.data.LocalDataUtils
 import com.selritec.data.database.LocalDataSource
+import com.selritec.data.event.Events
 import com.selritec.device.DeviceType
 import com.selritec.device.model.DeviceInfo
 import com.selritec.earphone.EarphoneTesting
@@ -50,9 +52,16 @@ class UserCenterTest : HealthTest() {
     @Before
     fun setUp() = user()
 
+    /** The tab, once the persons it fetches again have come: a NAT page open when they come loads
+     *  once more and builds new pages, so a view found before that is gone when it is tapped. */
     private fun mine(): MainActivity {
+        var refreshed = false
+        val refresh = Observer<String> { refreshed = true }
+        Events.updateUserInfoEvent.observeForever(refresh)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         go(activity.findViewById<BottomBarLayout>(R.id.mainBtm).getChildAt(3))
+        until { refreshed }
+        Events.updateUserInfoEvent.removeObserver(refresh)
         return activity
     }
 
