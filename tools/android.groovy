@@ -220,7 +220,10 @@ if (!parcelizeOut.exists() || parcelizeOut.lastModified() < parcelizeIn.lastModi
 
 def routerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2-androidx-deferred')
 def routerJar = new File(routerDir, 'arouter-compiler-1.5.2-androidx-deferred.jar')
-if (!routerJar.exists()) {
+def routerPom = new File(routerDir, 'arouter-compiler-1.5.2-androidx-deferred.pom')
+def deferredSource = new File(base, 'tools/DeferredRouteProcessor.java')
+// The pom is written last, so a jar left by a failed step, or older than the source, is made again.
+if (!routerPom.exists() || routerPom.lastModified() < deferredSource.lastModified()) {
     rewriteJar(new File(target, 'android/arouter-compiler.jar'), routerJar) { w ->
         new ClassVisitor(Opcodes.ASM9, w) {
             FieldVisitor visitField(int access, String name, String desc, String sig, Object value) {
@@ -237,7 +240,7 @@ if (!routerJar.exists()) {
     deferredOut.mkdirs()
     def javac = javax.tools.ToolProvider.systemJavaCompiler
     if (javac.run(null, null, null, '-nowarn', '--release', '17', '-proc:none', '-cp', routerJar.path, '-d', deferredOut.path,
-            new File(base, 'tools/DeferredRouteProcessor.java').path) != 0) {
+            deferredSource.path) != 0) {
         throw new IllegalStateException('javac failed on tools/DeferredRouteProcessor.java')
     }
     java.nio.file.FileSystems.newFileSystem(routerJar.toPath()).withCloseable { fs ->
@@ -246,6 +249,6 @@ if (!routerJar.exists()) {
         def services = fs.getPath('META-INF/services/javax.annotation.processing.Processor')
         java.nio.file.Files.writeString(services, java.nio.file.Files.readString(services).replace('processor.RouteProcessor', 'processor.DeferredRouteProcessor'))
     }
-    new File(routerDir, 'arouter-compiler-1.5.2-androidx-deferred.pom').text =
+    routerPom.text =
             new File(target, 'android/arouter-compiler.pom').text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-androidx-deferred</version>')
 }

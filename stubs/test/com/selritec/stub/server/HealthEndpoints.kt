@@ -105,19 +105,16 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
 
     private fun JsonObject.s(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
-    /** The JSON inside an EncryptData body: AES/CBC, the key's first 16 bytes, its iv (or the key's). */
+    /** The JSON inside an EncryptData body: AES/CBC, the key's first 16 bytes, the iv the body names. */
     private fun plain(c: Call): JsonObject {
         val key = "AES_KEY_PLACEHOLDER".toByteArray().copyOf(16)
         val data = Base64.getDecoder().decode(c.s("encrypteData"))
-        for (iv in listOf(c.s("iv").toByteArray(), key)) {
-            val text = runCatching {
-                Cipher.getInstance("AES/CBC/PKCS5Padding")
-                    .apply { init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }
-                    .doFinal(data)
-            }.getOrNull() ?: continue
-            return gson.fromJson(String(text), JsonObject::class.java)
-        }
-        throw Fail(1000, "解密失败")
+        val text = runCatching {
+            Cipher.getInstance("AES/CBC/PKCS5Padding")
+                .apply { init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(c.s("iv").toByteArray())) }
+                .doFinal(data)
+        }.getOrNull() ?: throw Fail(1000, "解密失败")
+        return runCatching { gson.fromJson(String(text), JsonObject::class.java) }.getOrNull() ?: throw Fail(1000, "解密失败")
     }
 
     private fun personsOf(id: String) = persons.getOrPut(id) { mutableListOf() }

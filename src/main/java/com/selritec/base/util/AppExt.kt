@@ -33,8 +33,9 @@ fun showToast(msg: String) {
 fun Any.toEncryptData(): EncryptData {
     val json = Gson().toJson(this)
     Logger.i("加密前json:$json")
-    val data = AESUtils.encrypt2(json, "AES_KEY_PLACEHOLDER")
-    return EncryptData(data)
+    val iv = AESUtils.newIv()
+    val data = AESUtils.encrypt2(json, "AES_KEY_PLACEHOLDER", iv)
+    return EncryptData(data, iv)
 }
 
 /**

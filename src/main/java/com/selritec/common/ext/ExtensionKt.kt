@@ -153,8 +153,8 @@ fun File.saveAsGzip(target: File) {
     }
 }
 
-fun String.encryptAES(key: String = "YOUR_AES_KEY_16B"): String =
-    AESUtils.encrypt(this, key)
+fun String.encryptAES(iv: String, key: String = "YOUR_AES_KEY_16B"): String =
+    AESUtils.encrypt(this, key, iv)
 
 fun File.saveAsEncryZip(
     target: File

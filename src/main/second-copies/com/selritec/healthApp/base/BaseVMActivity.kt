@@ -51,12 +51,12 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 		val androidViewModelClass = type?.classifier as KClass<VM>
 		// The ViewModel is created on first access and kept in this activity's ViewModelStore.
 		return ViewModelLazy(
-			androidViewModelClass, { this.viewModelStore }, { this.viewModelFactory }
+			androidViewModelClass, { this.viewModelStore }, { getViewModelFactory() }
 		)
 	}
 
-	override val viewModelFactory: ViewModelProvider.Factory
-		get() = defaultViewModelProviderFactory
+	override fun getViewModelFactory(): ViewModelProvider.Factory =
+		defaultViewModelProviderFactory
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

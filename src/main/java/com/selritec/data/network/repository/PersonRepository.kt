@@ -67,13 +67,14 @@ object PersonRepository {
 
     suspend fun checkCardNo(cardNo: String, name: String): String {
         // Unlike the other calls, the encrypted body is built by hand. The request is serialised
-        // to JSON with Gson, encrypted by AESUtils with the inline key, and wrapped in
-        // EncryptData.
+        // to JSON with Gson, encrypted by AESUtils with the inline key under a fresh iv, and
+        // wrapped in EncryptData with that iv.
+        val iv = AESUtils.newIv()
         val encrypted = AESUtils.encrypt(
             Gson().toJson(CarderNoCheckReq(cardNo, name)),
-            "AES_KEY_PLACEHOLDER"
+            "AES_KEY_PLACEHOLDER", iv
         )
-        return personsApi.checkCardNo(EncryptData(encrypted))
+        return personsApi.checkCardNo(EncryptData(encrypted, iv))
     }
 
     suspend fun savePerson(

@@ -20,7 +20,9 @@ import com.selritec.earphone.EarphoneTesting
 import com.selritec.healthApp.R
 import com.selritec.healthApp.ui.MainActivity
 import com.selritec.healthApp.HealthTest
+import com.selritec.base.util.toEncryptData
 import com.selritec.data.model.AntibodyUserBean
+import com.selritec.data.model.CarderNoCheckReq
 import com.selritec.data.model.AppointStatus
 import com.selritec.data.model.AppointmentPerson
 import com.selritec.data.model.VaccineEnum
@@ -34,6 +36,7 @@ import com.selritec.healthApp.ui.usercenter.subscribe.SubscribeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -180,6 +183,13 @@ class UserCenterTest : HealthTest() {
         activity.tapText("确定")
         until { list.adapter?.itemCount == 1 }
         assertEquals(listOf(name), runBlocking { PersonRepository.getPersons(phone, userId()) }.map { it.personName })
+    }
+
+    @Test
+    fun `each person request goes out under a fresh iv that its body names, and the card check is read with it`() {
+        val request = CarderNoCheckReq(card, name)
+        assertNotEquals(request.toEncryptData().encrypteData, request.toEncryptData().encrypteData)
+        assertEquals("1", runBlocking { PersonRepository.checkCardNo(card, name) })
     }
 
     @Test
