@@ -109,12 +109,12 @@ class HealthEndpoints internal constructor(route: (String, String, (Call) -> Any
     private fun plain(c: Call): JsonObject {
         val key = "AES_KEY_PLACEHOLDER".toByteArray().copyOf(16)
         val data = Base64.getDecoder().decode(c.s("encrypteData"))
-        val text = runCatching {
-            Cipher.getInstance("AES/CBC/PKCS5Padding")
+        return runCatching {
+            val text = Cipher.getInstance("AES/CBC/PKCS5Padding")
                 .apply { init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(c.s("iv").toByteArray())) }
                 .doFinal(data)
+            gson.fromJson(String(text), JsonObject::class.java)
         }.getOrNull() ?: throw Fail(1000, "解密失败")
-        return runCatching { gson.fromJson(String(text), JsonObject::class.java) }.getOrNull() ?: throw Fail(1000, "解密失败")
     }
 
     private fun personsOf(id: String) = persons.getOrPut(id) { mutableListOf() }

@@ -26,15 +26,7 @@ object AESUtils {
     }
 
     /** As [encrypt]. */
-    fun encrypt2(data: String, key: String, iv: String): String {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE,
-            SecretKeySpec(key.toByteArray(Charsets.UTF_8), 0, 16, "AES"),
-            IvParameterSpec(iv.toByteArray(Charsets.UTF_8))
-        )
-        return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
-    }
+    fun encrypt2(data: String, key: String, iv: String): String = encrypt(data, key, iv)
 
     /** A fresh iv for each message: 12 random bytes as 16 Base64 characters. */
     fun newIv(): String =
